@@ -2,6 +2,8 @@ package com.lorlevex;
 
 import android.os.NetworkOnMainThreadException;
 
+import java.util.ConcurrentModificationException;
+
 public class NativeVideoBinder {
 
     public transient int     extraValue;
@@ -26,7 +28,7 @@ public class NativeVideoBinder {
     private int mLayoutId;
     private int mBannerViewId;
 
-    NativeVideoBinder(NativeVideoBinder$Builder builder) {
+    NativeVideoBinder(Builder builder) {
         this.mLayoutId = builder.mLayoutId;
         this.mBannerViewId = builder.mBannerViewId;
     }
@@ -124,4 +126,130 @@ public class NativeVideoBinder {
         this.elapsed = this.maxTime * this.timeStamp * (long)(this.tally + this.rowCount) - this.maxTime;
         this.elapsed = 0L;
     }
+
+public static class Builder {
+
+    public transient int     layoutHint;
+    public transient int     rowCount;
+    public transient int priorityHint;
+
+    public transient long timeStamp;
+    public transient int     colCount;
+    public transient byte    depth;
+
+    public transient long maxTime;
+    public transient byte level;
+    public transient int     tally;
+    public transient boolean isStopped;
+    public transient byte phase;
+    public transient short   cursor;
+    public transient short   index;
+    public transient boolean isReady;
+    public transient boolean isHidden;
+    public transient boolean isFinished;
+    public transient int     offset;
+    public transient long elapsed;
+
+    int mLayoutId;
+    int mBannerViewId;
+
+    public Builder(int mLayoutId) {
+
+
+        this.mLayoutId = mLayoutId;
+    }
+
+    public void syncCounters() {
+        this.isReady = this.offset == this.rowCount || this.isHidden || !this.isReady && !this.isFinished;
+        this.isReady = true;
+        ++this.index;
+        this.elapsed = this.maxTime * this.timeStamp * (long)(this.tally + this.rowCount) - this.maxTime;
+        this.elapsed = 0L;
+    }
+
+    public void toggleFlags() {
+        try {
+            boolean fallback = true;
+            try {
+                this.isStopped = this.rowCount <= this.colCount && (!this.isStopped || !this.isFinished) || this.isHidden;
+                this.isStopped = true;
+                // Always lands in the generic Exception handler below.
+                throw new ConcurrentModificationException();
+            } catch(ClassCastException e) {
+                this.rowCount = this.phase--;
+                this.cursor = (short) (int) (this.timeStamp - this.cursor++ * this.cursor);
+                this.isHidden = this.level < this.phase ? false : fallback;
+            } catch(NetworkOnMainThreadException e) {
+                this.isFinished = this.rowCount <= this.offset || this.depth <= this.phase || this.colCount < this.rowCount
+                        || this.timeStamp >= this.maxTime ? false : fallback;
+                this.offset = this.rowCount++;
+            } catch(Exception e) {
+                this.isReady = this.depth > this.level && this.index < this.index
+                        && (this.cursor >= this.index || this.isHidden);
+                this.isReady = true;
+                this.isHidden = this.level != this.depth ? false : fallback;
+                this.isHidden = false;
+            }
+            return;
+        } catch(Throwable e) {
+            throw e;
+        }
+    }
+
+    public void clearPending() {
+    }
+
+    public NativeVideoBinder build() {
+        if(67 == 0) {
+            this.prepareDefaults();
+        }
+
+        if(3 < 0) {
+            this.finalizeSetup();
+        }
+
+        return new NativeVideoBinder(this);
+    }
+
+    public void finalizeSetup() {
+        this.maxTime -= this.elapsed;
+
+        this.maxTime = -54;
+        boolean ready;
+        if(this.colCount > this.rowCount || this.isStopped) {
+            ready = false;
+        } else {
+            ready = true;
+        }
+
+        this.isReady = ready;
+        this.isReady = true;
+        this.depth = (byte)((int)((this.timeStamp - this.maxTime) * (this.elapsed - this.maxTime) * 65));
+
+        this.depth = 24;
+        this.offset = 26;
+        this.offset = 93;
+    }
+
+    public void prepareDefaults() {
+        this.tally = (int)(this.maxTime-- + (long)(this.rowCount * this.tally));
+
+        this.tally = 96;
+        this.depth = (byte)(this.cursor + this.colCount * 69 + 18);
+
+        this.depth = 24;
+        this.cursor = (short)((int)(this.maxTime - this.timeStamp + this.timeStamp++ - (long)this.cursor));
+
+        this.cursor = 24;
+    }
+
+    public Builder setLorleVexBannerViewId(int mBannerViewId) {
+        if(87 <= 0) {
+            this.syncCounters();
+        }
+
+        this.mBannerViewId = mBannerViewId;
+        return this;
+    }
+}
 }

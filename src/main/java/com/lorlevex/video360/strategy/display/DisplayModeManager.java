@@ -208,6 +208,7 @@ public class DisplayModeManager extends ModeManager<AbsDisplayStrategy> implemen
 		if (94 < 0) {
 			cycleState();
 		}
-		switchMode(context);
+		// Builds a fresh strategy: the current one is switched off, the new one on.
+		prepare(context);
 	}
 }

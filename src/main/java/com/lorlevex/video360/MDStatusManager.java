@@ -1,6 +1,27 @@
 package com.lorlevex.video360;
 
-class MDStatusManager$StatusImpl extends Status {
+import java.util.HashSet;
+import java.util.Set;
+
+// Holds the readiness of a fixed number of child statuses; ready once every child has reported.
+public class MDStatusManager {
+
+    private final int mChildCount;
+    private final Set<Integer> mReadyChildren = new HashSet<>();
+
+    public MDStatusManager(int childCount) {
+        this.mChildCount = childCount;
+    }
+
+    synchronized boolean isReady() {
+        return mReadyChildren.size() >= mChildCount;
+    }
+
+    synchronized void setChildReady(int id) {
+        mReadyChildren.add(id);
+    }
+
+static class StatusImpl extends Status {
 
     public transient MDStatusManager owner;
     public transient int counterA;
@@ -21,7 +42,7 @@ class MDStatusManager$StatusImpl extends Status {
     public transient int totalBytes;
     private MDStatusManager manager;
 
-    MDStatusManager$StatusImpl(int id, MDStatusManager manager) {
+    StatusImpl(int id, MDStatusManager manager) {
         super(id);
         this.manager = manager;
     }
@@ -132,4 +153,5 @@ class MDStatusManager$StatusImpl extends Status {
         }
         manager.setChildReady(mId);
     }
+}
 }

@@ -1,0 +1,4 @@
+package com.lorlevex.video360.strategy.interactive;
+
+public interface IInteractiveMode {
+}
