@@ -1,6 +1,7 @@
 package com.startapp.android.publish.state3;
 
 import android.os.NetworkOnMainThreadException;
+import android.util.Base64;
 import android.util.AndroidRuntimeException;
 
 import java.io.UnsupportedEncodingException;
@@ -95,9 +96,9 @@ public class ConfigProvider {
 		try {
 			MessageDigest messageDigest = MessageDigest.getInstance(DIGEST_ALGORITHM);
 			byte[] array = messageDigest.digest(keyBytes);
-			result = URLEncoder.encode(Record.encode(array, 3), CHARSET_NAME);
+			result = URLEncoder.encode(Base64.encodeToString(array, 3), CHARSET_NAME);
 		} catch (Exception e) {
-			AppLog.log(6, "error", e);
+			StartAppLog.logWithThrowable(6, "error", e);
 			result = "";
 		}
 		return result;

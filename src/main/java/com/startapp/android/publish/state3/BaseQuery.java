@@ -1,0 +1,40 @@
+package com.startapp.android.publish.state3;
+
+import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/**
+ * Extra parameters appended to a tracking address.
+ */
+public class BaseQuery implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String referrer;
+
+	public BaseQuery() {
+	}
+
+	public BaseQuery(String referrer) {
+		this.referrer = referrer;
+	}
+
+	/**
+	 * @return the parameters as "&name=value" pairs, or "" when there are none
+	 */
+	public String getQueryString() {
+		StringBuilder query = new StringBuilder();
+		if (referrer != null) {
+			query.append("&referrer=").append(encode(referrer));
+		}
+		return query.toString();
+	}
+
+	protected String encode(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
+	}
+}
