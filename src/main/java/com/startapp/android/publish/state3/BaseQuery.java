@@ -5,18 +5,31 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Extra parameters appended to a tracking address.
+ * Extra parameters appended to a tracking address, such as the reason an ad was not shown.
  */
 public class BaseQuery implements Serializable {
 	private static final long serialVersionUID = 1L;
+
+	private String nonImpressionReason;
 
 	private String referrer;
 
 	public BaseQuery() {
 	}
 
+	/**
+	 * @param referrer where the ad was shown from; sent as the referrer parameter when not null
+	 */
 	public BaseQuery(String referrer) {
 		this.referrer = referrer;
+	}
+
+	/**
+	 * @return this query
+	 */
+	public BaseQuery setNonImpressionReason(String reason) {
+		this.nonImpressionReason = reason;
+		return this;
 	}
 
 	/**
@@ -26,6 +39,9 @@ public class BaseQuery implements Serializable {
 		StringBuilder query = new StringBuilder();
 		if (referrer != null) {
 			query.append("&referrer=").append(encode(referrer));
+		}
+		if (nonImpressionReason != null) {
+			query.append("&nonImpressionReason=").append(encode(nonImpressionReason));
 		}
 		return query.toString();
 	}
