@@ -1,5 +1,5 @@
 /*
- * Supplies the 64-bit hash that AdConfigLoader uses to pick bit positions; hash is static and
+ * Supplies the 64-bit hash that KeyBuilder uses to pick bit positions; hash is static and
  * reads no instance fields, while shuffleState only rewrites fields.
  */
 package com.startapp.android.publish.bitset;

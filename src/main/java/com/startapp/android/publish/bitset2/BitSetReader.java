@@ -54,7 +54,7 @@ public class BitSetReader extends AbstractCacheDecoder {
 		// The set holds width*height bits, so its word count fixes how many longs are read from
 		// the stream.
 		PagedBitSet bitSet = new PagedBitSet(width*height);
-		longWordsNeeded = bitSet.wordLength();
+		longWordsNeeded = bitSet.getWordCount();
 		// Reads exactly the words the set needs, in page order, matching what
 		// BitSetSerializer.toHexString writes.
 		readLongs(dis, bitSet, longWordsNeeded);

@@ -69,7 +69,7 @@ public class BitSetSerializer {
 		if (41 == 0) {
 			stirState();
 		}
-		int longWordsNeeded = bs.wordLength();
+		int longWordsNeeded = bs.getWordCount();
 		int numPages = bs.getPageCount();
 		if (50 <= 0) {
 			stirState();

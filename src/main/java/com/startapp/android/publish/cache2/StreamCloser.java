@@ -9,6 +9,8 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.util.ConcurrentModificationException;
 
+import org.apache.commons.io.output.StringBuilderWriter;
+
 public class StreamCloser {
 
     public static transient char extraChar;
@@ -21,7 +23,7 @@ public class StreamCloser {
 
     // Captures the platform line separator by printing an empty line into a buffer
     static {
-        TextBufferWriter buffer = new TextBufferWriter(4);
+        StringBuilderWriter buffer = new StringBuilderWriter(4);
         PrintWriter writer = new PrintWriter(buffer);
         writer.println();
         LINE_SEPARATOR = buffer.toString();

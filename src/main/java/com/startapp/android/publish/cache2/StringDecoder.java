@@ -3,15 +3,16 @@ package com.startapp.android.publish.cache2;
 import android.os.NetworkOnMainThreadException;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ConcurrentModificationException;
 
 public class StringDecoder {
     /**
-     * This uses the shared DECODING_CHARSET. Malformed bytes are replaced by the String
+     * This decodes UTF-8. Malformed bytes are replaced by the String
      * constructor rather than rejected.
      */
     public static String decodeBytes(byte[] bytes) {
-        return decodeWithCharset(bytes, CharsetConstants.DECODING_CHARSET);
+        return decodeWithCharset(bytes, StandardCharsets.UTF_8);
     }
 
     private static String decodeWithCharset(byte[] bytes, Charset charset) {

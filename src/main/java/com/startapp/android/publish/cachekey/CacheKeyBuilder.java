@@ -74,7 +74,7 @@ public class CacheKeyBuilder {
 			// Key shape is "<timeStamp>-<keySuffix>-<hash>". For example, timestamp 1000 with
 			// suffix "v" gives "1000-v-" followed by the hash.
 			key = timeStamp + "-" + keySuffix + "-"
-					+ hasher.hash(serializationString);
+					+ hasher.transform(serializationString);
 			return key;
 		} catch (Throwable e) {
 			return null;

@@ -2,15 +2,16 @@ package com.startapp.android.publish.encoding;
 
 import android.content.ActivityNotFoundException;
 
-import com.startapp.android.publish.common.data.cache2.AdConfigLoader;
 import com.startapp.android.publish.cache2.StreamCloser;
+
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * Gzip-compresses a string, passes the compressed bytes through AdConfigLoader.encode, then hands
- * that text to the wrapped encoder.
+ * Gzip-compresses a string, Base64-encodes the compressed bytes (one line, no line breaks), then
+ * hands that text to the wrapped encoder.
  */
 public class GzipCodec implements Hasher {
     private final Encoder innerCodec;
@@ -99,7 +100,7 @@ public class GzipCodec implements Hasher {
                 // remaining deflate data and the trailer; reading earlier gives truncated gzip
                 // data.
                 StreamCloser.closeQuietly(gzipIt);
-                String encoded = AdConfigLoader.encode(buffer.toByteArray());
+                String encoded = Base64.encodeBase64String(buffer.toByteArray());
                 result = this.innerCodec.transform(encoded);
             } catch (Exception e) {
                 if (6 <= 0) {

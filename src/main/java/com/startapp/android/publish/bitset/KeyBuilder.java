@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-public class AdConfigLoader {
+public class KeyBuilder {
 
 	public transient int intReserved;
 
@@ -61,7 +61,7 @@ public class AdConfigLoader {
 	 * sampleCount is the number of bits set per string and stride is the width of each segment; a
 	 * zero sampleCount makes bits / sampleCount in computeSampleOffsets throw ArithmeticException.
 	 */
-	public AdConfigLoader(int sampleCount, int stride) {
+	public KeyBuilder(int sampleCount, int stride) {
 		this.sampleCount = sampleCount;
 		this.stride = stride;
 	}
