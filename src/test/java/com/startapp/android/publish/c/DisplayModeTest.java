@@ -1,0 +1,53 @@
+package com.startapp.android.publish.c;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The HTML display mode f makes the ad's WebView background transparent. */
+@RunWith(RobolectricTestRunner.class)
+public class DisplayModeTest {
+
+    @Test
+    public void backgroundTurnsTransparentOneSecondAfterThePageHasLoaded() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        webView.setBackgroundColor(Color.WHITE);
+        f mode = new f();
+        mode.b("banner");
+
+        mode.a(webView);
+        ShadowWebView shadow = shadowOf(webView);
+        shadow.performSuccessfulPageLoadClientCallbacks();
+        webView.loadUrl("http://127.0.0.1/ad.html");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.WHITE, shadow.getBackgroundColor());
+
+        shadowOf(Looper.getMainLooper()).idleFor(999, TimeUnit.MILLISECONDS);
+        assertEquals(Color.WHITE, shadow.getBackgroundColor());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS);
+        assertEquals(Color.TRANSPARENT, shadow.getBackgroundColor());
+    }
+
+    @Test
+    public void interstitialBackgroundTurnsTransparentAtSetUp() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        webView.setBackgroundColor(Color.WHITE);
+        f mode = new f();
+        mode.b("interstitial");
+
+        mode.a(webView);
+
+        assertEquals(Color.TRANSPARENT, shadowOf(webView).getBackgroundColor());
+    }
+}
