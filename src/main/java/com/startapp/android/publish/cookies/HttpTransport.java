@@ -17,8 +17,8 @@ import com.startapp.android.publish.LogConfig;
 import com.startapp.android.publish.StringObjectReader;
 import com.startapp.android.publish.model.BaseRequest;
 import com.startapp.android.publish.model.BaseResponse;
+import com.startapp.android.publish.state3.AdConfigLoader;
 import com.startapp.android.publish.state3.HttpFetcher;
-import com.startapp.android.publish.state3.SharedState;
 import com.startapp.android.publish.state3.StartAppLog;
 import com.startapp.android.publish.state3.TransportException;
 
@@ -66,20 +66,20 @@ public class HttpTransport {
 	 * @throws TransportException when the response is fault
 	 * @return the parsed response
 	 */
-	public static BaseResponse sendForResponse(Context context, String baseUrl, BaseRequest request, Map<String, String> headers, Class<? extends BaseResponse> type) throws TransportException {
+	public static <T extends BaseResponse> T sendForResponse(Context context, String baseUrl, BaseRequest request, Map<String, String> headers, Class<T> type) throws TransportException {
 		StringBuilder response = new StringBuilder();
 		// Three attempts with no pause between them; a final failure propagates as
 		// TransportException before any parsing happens.
 		sendWithRetry(context, baseUrl, request, headers, response, 3, 0);
 		
 		StringObjectReader reader = null;
-		BaseResponse retObj = null;
+		T retObj = null;
 		
 		try {
 			reader = new StringObjectReader(response.toString());
 			// A null result from the reader is reported as TransportException, so callers never
 			// receive null.
-			retObj = (BaseResponse) reader.read(type, null);
+			retObj = reader.readObject(type, null);
 			if (retObj == null) {
 				throw new TransportException();
 			}
@@ -128,7 +128,7 @@ public class HttpTransport {
 		}
 		
 		if (!LogConfig.disableDeviceId) {
-			String deviceId = SharedState.getInstance().getAdvertisingInfo(context).getId();
+			String deviceId = AdConfigLoader.getInstance().getAdvertisingInfo(context).getTitle();
 			try {
 				// If UTF-8 encoding throws, the exception is ignored and the unencoded id is sent.
 				deviceId = java.net.URLEncoder.encode(deviceId, "UTF-8");

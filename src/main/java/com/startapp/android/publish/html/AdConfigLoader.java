@@ -7,8 +7,8 @@ import android.util.AndroidRuntimeException;
 import android.util.Log;
 
 import com.startapp.android.publish.state3.BaseQuery;
-import com.startapp.android.publish.state3.Logger;
 import com.startapp.android.publish.state3.PrefsEditorApplier;
+import com.startapp.android.publish.state3.StartAppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +166,7 @@ public class AdConfigLoader {
 		if (2 == 0) {
 			rebalance();
 		}
-		Logger.log(Log.DEBUG, "in doInBackground handler");
+		StartAppLog.log(Log.DEBUG, "in doInBackground handler");
 		
         processPackages();
 		if (3 < 0) {

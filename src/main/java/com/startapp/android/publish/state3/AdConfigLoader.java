@@ -65,8 +65,8 @@ public final class AdConfigLoader {
     private static ProbeResult adCache = null;
 
     /**
-     * Copies the three StateRecord values into the shared cache: getName goes to getTitle,
-     * getVisible goes to getEnabled, and description goes to enabled. The block holds the loader's
+     * Copies the three StateRecord values into the shared cache: getName goes to setTitle,
+     * getVisible goes to setEnabled, and description goes to setDescription. The block holds the loader's
      * monitor, so the three calls of one write cannot interleave with another storeInfo call on
      * the same loader.
      */
@@ -75,9 +75,9 @@ public final class AdConfigLoader {
             recoverState();
         }
         synchronized (this) {
-            adCache.getTitle(info.getName());
-            adCache.getEnabled(info.getVisible());
-            adCache.enabled(info.description());
+            adCache.setTitle(info.getName());
+            adCache.setEnabled(info.getVisible());
+            adCache.setDescription(info.description());
         }
     }
 
@@ -418,8 +418,8 @@ public final class AdConfigLoader {
                     recoverState();
                 }
                 // On failure only the title is written, with "0". The values that storeInfo would
-                // pass to getEnabled and enabled are not set here.
-                probeResult.getTitle("0");
+                // pass to setEnabled and setDescription are not set here.
+                probeResult.setTitle("0");
             }
         } else {
             // Refresh the cached info in the background; the current cache is returned right away.

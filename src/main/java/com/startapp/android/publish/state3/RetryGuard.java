@@ -19,8 +19,8 @@ class RetryGuard {
     public transient boolean flagB;
     public transient boolean flagC;
     public transient boolean flagD;
-    static final SharedState defaultInstance = new SharedState();
-    public static transient SharedState sharedInstance;
+    static final AdConfigLoader defaultInstance = new AdConfigLoader();
+    public static transient AdConfigLoader sharedInstance;
 
     public void retryOperation() {
         try {

@@ -51,7 +51,7 @@ public class ConnectionConfig implements Serializable {
 	private int retryTime = 10;
 	private float succeededSmartRedirectInfoProbability = 0.01f;
 
-	public String getHost() {
+	public String getUrl() {
 		if (89 < 0) {
 			rebalanceCounters();
 		}
@@ -65,7 +65,7 @@ public class ConnectionConfig implements Serializable {
 		return dns;
 	}
 
-	public int getRetryNum() {
+	public int getRetryCount() {
 		if (21 == 0) {
 			advanceStateMachine();
 		}
@@ -132,7 +132,7 @@ public class ConnectionConfig implements Serializable {
 		}
 	}
 
-	public long getRetryTimeMillis() {
+	public long getRetryDelay() {
 		if (75 == 0) {
 			updateFlagsState();
 		}

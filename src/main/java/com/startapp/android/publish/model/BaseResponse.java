@@ -1,0 +1,24 @@
+package com.startapp.android.publish.model;
+
+import java.io.Serializable;
+
+/**
+ * Base of the JSON replies of the SDK's servers (read by StringObjectReader, field by field).
+ */
+public class BaseResponse implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private boolean validResponse = true;
+	private String errorMessage;
+
+	/**
+	 * @return false when the server refused the request; getErrorMessage tells why
+	 */
+	public boolean isValidResponse() {
+		return validResponse;
+	}
+
+	public String getErrorMessage() {
+		return errorMessage;
+	}
+}
