@@ -95,8 +95,9 @@ public final class StubServer {
     }
 
     /**
-     * Answers a request for pathPrefix + NAME (up to the next '/') with the file stubs/data/folder/NAME.json,
-     * and with 204 when there is no such file.
+     * Answers a request for pathPrefix + NAME (up to the next '/') with the file stubs/data/folder/NAME.json
+     * (or, when there is none, NAME.html as text/html), and with 204 when there is no such file. "{{server}}" in
+     * a file stands for this server's address (http://127.0.0.1:port).
      */
     public synchronized StubServer files(String pathPrefix, String folder) {
         folders.put(pathPrefix, folder);
@@ -149,14 +150,23 @@ public final class StubServer {
             if (path.startsWith(e.getKey())) {
                 String name = path.substring(e.getKey().length()).split("/")[0];
                 Path file = DATA.resolve(e.getValue()).resolve(name + ".json");
+                Path html = DATA.resolve(e.getValue()).resolve(name + ".html");
+                if (!name.isEmpty() && !Files.isRegularFile(file) && Files.isRegularFile(html)) {
+                    return new Answer(200, fill(new String(Files.readAllBytes(html), StandardCharsets.UTF_8)))
+                            .header("Content-Type", "text/html");
+                }
                 if (name.isEmpty() || !Files.isRegularFile(file)) {
                     return new Answer(204, null);
                 }
-                return new Answer(200, new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
+                return new Answer(200, fill(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)))
                         .header("Content-Type", "application/json");
             }
         }
         return new Answer(200, null);
+    }
+
+    private String fill(String text) {
+        return text.replace("{{server}}", url(""));
     }
 
     private static String read(InputStream in) throws IOException {

@@ -1,11 +1,12 @@
 package com.startapp.android.publish.model;
 
 import android.content.Context;
-import android.graphics.Color;
 
+import com.startapp.android.publish.banner.BannerOptions;
 import com.startapp.android.publish.tracking.ConnectionConfig;
 
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -25,17 +26,22 @@ public class MetaData extends BaseResponse {
 
 	private static boolean loadingFailed = false;
 
+	private static final MetaDataStyle defaultStyle = new MetaDataStyle();
+
 	private int maxAds = 10;
 	private ConnectionConfig analytics = new ConnectionConfig();
 	private long smartRedirectTimeout = 5000;
-	private int itemGradientTop = Color.rgb(0x50, 0x50, 0x50);
-	private int itemGradientBottom = Color.rgb(0x20, 0x20, 0x20);
-	private int itemTitleTextColor = Color.WHITE;
-	private int itemDescriptionTextColor = Color.LTGRAY;
-	private int itemTitleTextSize = 18;
-	private int itemDescriptionTextSize = 14;
-	private Set<String> itemTitleTextDecoration = Collections.singleton("BOLD");
-	private Set<String> itemDescriptionTextDecoration = Collections.<String>emptySet();
+	private BannerOptions bannerOptions = new BannerOptions();
+	private ACMConfig acm = new ACMConfig();
+	private int itemGradientTop = MetaDataStyle.DEFAULT_ITEM_GRADIENT_TOP;
+	private int itemGradientBottom = MetaDataStyle.DEFAULT_ITEM_GRADIENT_BOTTOM;
+	private int itemTitleTextColor = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_COLOR;
+	private int itemDescriptionTextColor = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_COLOR;
+	private int itemTitleTextSize = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_SIZE;
+	private int itemDescriptionTextSize = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_SIZE;
+	private Set<String> itemTitleTextDecoration = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_DECORATION;
+	private Set<String> itemDescriptionTextDecoration = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_DECORATION;
+	private Map<String, MetaDataStyle> templates = new HashMap<String, MetaDataStyle>();
 
 	/**
 	 * @return the configuration in force
@@ -103,6 +109,29 @@ public class MetaData extends BaseResponse {
 	 */
 	public ConnectionConfig getAnalyticsConfig() {
 		return analytics;
+	}
+
+	/**
+	 * @return the banner settings
+	 */
+	public BannerOptions getBannerOptions() {
+		return bannerOptions;
+	}
+
+	/**
+	 * @return the ad cache settings
+	 */
+	public ACMConfig getACMConfig() {
+		return acm;
+	}
+
+	/**
+	 * @return the list item style of the given template; the default style when the configuration
+	 *         has none of that name
+	 */
+	public MetaDataStyle getTemplate(String name) {
+		MetaDataStyle style = templates.get(name);
+		return style != null ? style : defaultStyle;
 	}
 
 	/**

@@ -67,7 +67,10 @@ public class MetaDataLoaderTest {
         assertEquals(3000, metaData.getSmartRedirectTimeout());
         assertEquals(0xFF000000, metaData.getItemTitleTextColor());
         assertEquals(new HashSet<>(Arrays.asList("BOLD", "UNDERLINE")), metaData.getItemTitleTextDecoration());
+        assertEquals(server.url("/analytics"), metaData.getAnalyticsConfig().getUrl());
         assertEquals(2, metaData.getAnalyticsConfig().getRetryCount());
+        assertEquals(6, metaData.getBannerOptions().getAdsNumber());
+        assertEquals(Arrays.asList(5, 20), metaData.getACMConfig().getFailuresHandler().getIntervals());
         // values the reply leaves out keep their defaults
         assertEquals(14, metaData.getItemDescriptionTextSize());
         assertTrue(MetaData.isReady());
