@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.SDKAdPreferences;
+import com.startapp.android.publish.model.AdDetails;
+import com.startapp.android.publish.model.AdPreferences;
+import com.startapp.android.publish.model.GetAdRequest;
+import com.startapp.android.publish.model.GetAdResponse;
 import com.startapp.android.publish.model.MetaData;
+import com.startapp.android.publish.model.SodaPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.StubServer;
 
-/** HttpTransport keeps the cookies of the SDK's servers across restarts of the process. */
+/** HttpTransport sends the SDK's requests to the addresses of LogConfig and reads the replies. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpTransportTest {
 
@@ -34,6 +41,34 @@ public class HttpTransportTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void adRequestCarriesThePreferencesAndTheReplyGivesTheAds() throws Exception {
+        server.files("/ads/", "startapp");
+        LogConfig.setUrl(LogConfig.UrlType.GET_JSON_AD, server.url("/ads/json"));
+        GetAdRequest request = new GetAdRequest();
+        AdPreferences prefs = new AdPreferences("product1", "publisher1");
+        request.fillAdPreferences(context, prefs, AdPreferences.Placement.INAPP_NATIVE,
+                new SDKAdPreferences().setAge(30).setGender(SDKAdPreferences.Gender.FEMALE));
+        request.fillSodaPreferences(context, new SodaPreferences().setProperty("level", "7"));
+        request.fillApplicationDetails(context, prefs);
+        request.setAdsNumber(2);
+
+        GetAdResponse response = HttpTransport.sendForResponse(context,
+                LogConfig.getUrl(LogConfig.UrlType.GET_JSON_AD), request, null, GetAdResponse.class);
+
+        String query = server.requests().get(0).query;
+        for (String param : new String[] {"placement=INAPP_NATIVE", "age=30", "gender=f", "level=7", "adsNumber=2",
+                "productId=product1", "publisherId=publisher1"}) {
+            assertTrue(query, query.contains(param));
+        }
+        assertEquals(2, response.getAdsDetails().size());
+        AdDetails first = response.getAdsDetails().get(0);
+        assertEquals("ad-1", first.getAdId());
+        assertEquals(server.url("/impression/ad-1"), first.getTrackingUrl());
+        assertEquals(Long.valueOf(600), first.getTtl());
+        assertTrue(response.getAdsDetails().get(1).isSmartRedirect());
     }
 
     @Test
