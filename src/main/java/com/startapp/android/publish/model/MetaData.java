@@ -22,8 +22,6 @@ public class MetaData extends BaseResponse {
 
 	private static MetaData instance = new MetaData();
 
-	private static boolean ready = false;
-
 	private static boolean loadingFailed = false;
 
 	private static final MetaDataStyle defaultStyle = new MetaDataStyle();
@@ -65,7 +63,6 @@ public class MetaData extends BaseResponse {
 	public static void update(Context context, MetaData metaData) {
 		synchronized (lock) {
 			instance = metaData;
-			ready = true;
 			loadingFailed = false;
 		}
 	}
@@ -76,15 +73,6 @@ public class MetaData extends BaseResponse {
 	public static void failedLoading() {
 		synchronized (lock) {
 			loadingFailed = true;
-		}
-	}
-
-	/**
-	 * @return true once a configuration from the server is in force
-	 */
-	public static boolean isReady() {
-		synchronized (lock) {
-			return ready;
 		}
 	}
 

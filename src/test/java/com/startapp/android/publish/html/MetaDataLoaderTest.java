@@ -73,7 +73,6 @@ public class MetaDataLoaderTest {
         assertEquals(Arrays.asList(5, 20), metaData.getACMConfig().getFailuresHandler().getIntervals());
         // values the reply leaves out keep their defaults
         assertEquals(14, metaData.getItemDescriptionTextSize());
-        assertTrue(MetaData.isReady());
         assertFalse(MetaData.isLoadingFailed());
 
         StubServer.Request request = server.requests().get(0);
