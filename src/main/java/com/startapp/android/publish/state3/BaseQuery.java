@@ -5,14 +5,21 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Extra parameters appended to a tracking address, such as the reason an ad was not shown.
+ * Extra parameters appended to a tracking address, such as the referrer or the reason an ad was
+ * not shown.
  */
 public class BaseQuery implements Serializable {
 	private static final long serialVersionUID = 1L;
 
+	private String referrer;
+
 	private String nonImpressionReason;
 
 	public BaseQuery() {
+	}
+
+	public BaseQuery(String referrer) {
+		this.referrer = referrer;
 	}
 
 	/**
@@ -28,6 +35,9 @@ public class BaseQuery implements Serializable {
 	 */
 	public String getQueryString() {
 		StringBuilder query = new StringBuilder();
+		if (referrer != null) {
+			query.append("&referrer=").append(encode(referrer));
+		}
 		if (nonImpressionReason != null) {
 			query.append("&nonImpressionReason=").append(encode(nonImpressionReason));
 		}
