@@ -19,8 +19,6 @@ import java.util.List;
  */
 public class PrefsEditorApplier {
 
-	private static final String PREFS_FILE = "com.startapp.android.publish";
-
 	private static final String PUBLISHER_ID_KEY = "sharedPublisherId";
 
 	private static final String PRODUCT_ID_KEY = "sharedProductId";
@@ -75,19 +73,16 @@ public class PrefsEditorApplier {
 		if (prefs == null) {
 			return;
 		}
-		SharedPreferences stored = context.getApplicationContext().getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor = stored.edit();
 		if (prefs.getPublisherId() != null) {
-			editor.putString(PUBLISHER_ID_KEY, prefs.getPublisherId());
+			PrefsManager.setString(context, PUBLISHER_ID_KEY, prefs.getPublisherId());
 		} else {
-			prefs.setPublisherId(stored.getString(PUBLISHER_ID_KEY, null));
+			prefs.setPublisherId(PrefsManager.getString(context, PUBLISHER_ID_KEY, null));
 		}
 		if (prefs.getProductId() != null) {
-			editor.putString(PRODUCT_ID_KEY, prefs.getProductId());
+			PrefsManager.setString(context, PRODUCT_ID_KEY, prefs.getProductId());
 		} else {
-			prefs.setProductId(stored.getString(PRODUCT_ID_KEY, null));
+			prefs.setProductId(PrefsManager.getString(context, PRODUCT_ID_KEY, null));
 		}
-		apply(editor);
 	}
 
 	/**
