@@ -5,21 +5,19 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Extra parameters appended to a tracking address, such as the reason an ad was not shown.
+ * Extra parameters appended to a tracking address, such as the referrer or the reason an ad was
+ * not shown.
  */
 public class BaseQuery implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private String nonImpressionReason;
-
 	private String referrer;
+
+	private String nonImpressionReason;
 
 	public BaseQuery() {
 	}
 
-	/**
-	 * @param referrer where the ad was shown from; sent as the referrer parameter when not null
-	 */
 	public BaseQuery(String referrer) {
 		this.referrer = referrer;
 	}
