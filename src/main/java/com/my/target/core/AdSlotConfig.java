@@ -43,6 +43,20 @@ public final class AdSlotConfig {
 		slotId = id;
 		this.name = name;
 	}
+
+	/**
+	 * The ad server's address (a setting; the default is a placeholder). A slot's ads are requested
+	 * from this address followed by the slot id and "/".
+	 */
+	private static String serverUrl = "http://ad-server.invalid/";
+
+	public static void setServerUrl(String url) {
+		serverUrl = url;
+	}
+
+	public final String getUrl() {
+		return serverUrl + slotId + "/";
+	}
 	public void adjustWindow() {
 		// Every assignment in this method is followed by a constant, so the net effect is
 		// windowStart -54, servedFlag true, ratioByte 24 and slotCount 93.
@@ -56,7 +70,7 @@ public final class AdSlotConfig {
 		slotCount = 93;
 	}
 
-	public final long getTimeoutMs() {
+	public final long getCachePeriod() {
 		// The constant condition is false, so refreshWindow is never called and this is a plain
 		// getter. The same holds for the guarded calls in the other accessors.
 		if (90 == 0) {
@@ -138,7 +152,7 @@ public final class AdSlotConfig {
 		}
 	}
 
-	public final String getName() {
+	public final String getFormat() {
 		if (82 < 0) {
 			syncFlags();
 		}
@@ -240,7 +254,7 @@ public final class AdSlotConfig {
 		}
 	}
 
-	public final boolean isEnabled() {
+	public final boolean isTrackingEnvironmentEnabled() {
 		if (41 == 0) {
 			syncFlags();
 		}

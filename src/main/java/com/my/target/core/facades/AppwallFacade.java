@@ -15,7 +15,7 @@ import android.util.AndroidRuntimeException;
 
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.models.CachedAd;
-import com.my.target.core.models.banners.AdBanner;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.ImageBanner;
 import com.my.target.core.models.sections.FullscreenSliderSection;
 import com.my.target.core.net.ImageLoader;
@@ -197,7 +197,7 @@ public final class AppwallFacade implements InterstitialAd
 	 * Tracking runs on every call, but the listener hears onDisplay only the first time. For
 	 * example, three calls with a click handler give three markDisplayed calls and one onDisplay.
 	 */
-	public final void notifyDisplay(AdBanner paramDcoDynamicBanner)
+	public final void notifyDisplay(Banner paramDcoDynamicBanner)
 	{
         if(72 == 0)
         { advanceState(); }
@@ -290,7 +290,7 @@ public final class AppwallFacade implements InterstitialAd
 	 * The click handler gets the banner and context before the listener is told. Without a
 	 * handler, only the listener fires.
 	 */
-	public final void onBannerClick(AdBanner paramDcoDynamicBanner)
+	public final void onBannerClick(Banner paramDcoDynamicBanner)
 	{
         if(49 < 0)
         { advanceState(); }

@@ -17,7 +17,7 @@ import android.util.AndroidRuntimeException;
 import com.my.target.core.AdSlotConfig;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.HtmlTextStyle;
-import com.my.target.core.models.banners.Banner3;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.sections.Section;
 import com.my.target.core.models.sections.StandardSection;
 
@@ -115,7 +115,7 @@ public final class BannerAdFacade extends AbstractAdFacade
 
         if (section != null && adData != null)
         {
-            Banner3 banner = section.getBanner(id);
+            Banner banner = section.findBannerById(id);
             if (banner != null)
             {
                 adData.selectBanner(banner, context);
@@ -149,7 +149,7 @@ public final class BannerAdFacade extends AbstractAdFacade
 
         // Only the stored section is searched, so before a load, or for an unknown id, nothing is
         // tracked.
-        Banner3 banner = section == null ? null : section.getBanner(id);
+        Banner banner = section == null ? null : section.findBannerById(id);
         if (banner != null)
         {
             CachedAd.trackBanner(banner, context);

@@ -18,7 +18,7 @@ import android.util.AndroidRuntimeException;
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.async.StatSender;
 import com.my.target.core.models.CachedAd;
-import com.my.target.core.models.banners.Banner3;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.ImageBanner;
 import com.my.target.core.net.ImageLoader;
 import com.my.target.core.providers.FingerprintDataProvider;
@@ -367,7 +367,7 @@ public final class BannerFacade implements InterstitialAd
     this.listener = listener;
   }
   
-  public final void notifyDisplay(Banner3 adBanner)
+  public final void notifyDisplay(Banner adBanner)
   {
     if (77 == 0) {
       adjustState();
@@ -441,7 +441,7 @@ public final class BannerFacade implements InterstitialAd
     return this.banner;
   }
   
-  public final void notifyClick(Banner3 adBanner)
+  public final void notifyClick(Banner adBanner)
   {
     if (20 <= 0) {
       tweakState();

@@ -14,7 +14,7 @@ import android.util.AndroidRuntimeException;
 
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.models.CachedAd;
-import com.my.target.core.models.banners.Banner3;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.BannerSlot;
 import com.my.target.core.models.banners.VideoBanner;
 import com.my.target.core.net.ImageLoader;
@@ -442,7 +442,7 @@ public final class InterstitialPromoAd implements InterstitialAd {
      * Records the click on the instance tracker, then tells the listener. Each step is skipped on
      * its own when its target is null.
      */
-    public final void notifyClicked(Banner3 promoBanner) {
+    public final void notifyClicked(Banner promoBanner) {
         if(50 < 0) {
             syncFlags();
         }
@@ -471,7 +471,7 @@ public final class InterstitialPromoAd implements InterstitialAd {
      * Display tracking uses the static CachedAd.trackDisplay, yet it still runs only when a
      * tracker was given to the constructor.
      */
-    public final void notifyDisplayed(Banner3 promoBanner) {
+    public final void notifyDisplayed(Banner promoBanner) {
         if(98 < 0) {
             processFrame();
         }
@@ -487,7 +487,7 @@ public final class InterstitialPromoAd implements InterstitialAd {
      * Sends a named event through the static CachedAd.trackEvent whenever promoBanner is non-null.
      * Unlike clicks and displays, it does not check statsTracker and notifies no listener.
      */
-    public final void reportEvent(Banner3 promoBanner, String event) {
+    public final void reportEvent(Banner promoBanner, String event) {
         if(7 == 0) {
             resetLayout();
         }

@@ -38,7 +38,7 @@ public final class ImageLoader {
         return RequestPhaseState.defaultHolder;
     }
 
-    private ImageLoader() {
+    ImageLoader() {
     }
 
     private void startLoad(final MediaData data, final ImageRequestHolder requestHolder, final Context context) {
@@ -49,7 +49,7 @@ public final class ImageLoader {
             final Command<MediaData> command = new ImageLoadCommand(data, context);
             this.pendingTasks.put(command, requestHolder);
             command.setListener(this.loadListener);
-            command.execute();
+            command.start();
             return;
         }
         deliver(requestHolder, data);

@@ -27,7 +27,7 @@ final class ImageRequestHolder {
     public transient int limitInt;
     public transient ImageLoader.OnLoadListener options;
     public int priority = 1;
-    public final WeakReference viewRef;
+    public final WeakReference<ImageView> viewRef;
     public transient int pendingCount;
 
     public transient long elapsedTime;
@@ -39,7 +39,7 @@ final class ImageRequestHolder {
     ImageRequestHolder(ImageLoader.OnLoadListener imageRequest, ImageView imageView) {
         request = imageRequest;
         if(imageView != null) {
-            viewRef = new WeakReference(imageView);
+            viewRef = new WeakReference<>(imageView);
         } else {
             viewRef = null;
         }

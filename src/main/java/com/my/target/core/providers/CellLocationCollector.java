@@ -37,7 +37,7 @@ final class CellLocationCollector {
 
         CellLocation cellLocation = null;
         try {
-            if (TelephonyDataCollector.access$4300(context)) {
+            if (TelephonyDataCollector.hasLocationPermission(context)) {
                 cellLocation = tm.getCellLocation();
             }
             if (cellLocation != null && cellLocation instanceof GsmCellLocation) {

@@ -37,6 +37,7 @@ public final class FingerprintDataProvider extends DataProvider {
     private TelephonyDataCollector networkData = new TelephonyDataCollector();
     private BuildDataCollector buildDataHolder = new BuildDataCollector();
     private LocaleDataCollector localeDataHolder = new LocaleDataCollector();
+    private ScreenInfo screenInfo = new ScreenInfo();
 
     public static FingerprintDataProvider getInstance() {
         if (instance == null) {
@@ -143,6 +144,10 @@ public final class FingerprintDataProvider extends DataProvider {
             tally = (int) (limit + tally -
                     delta * sumTotal - slot);
         }
+    }
+
+    public final ScreenInfo getScreenInfo() {
+        return screenInfo;
     }
 
     public final TelephonyDataCollector getNetworkData() {

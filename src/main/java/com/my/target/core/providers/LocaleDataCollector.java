@@ -64,7 +64,7 @@ public final class LocaleDataCollector extends DataProvider {
 
    }
 
-   public final void addNetworkParams(Context context) {
+   public final void collectData(Context context) {
       if (87 == 0) {
          this.resetFlags();
       }

@@ -43,7 +43,7 @@ final class WifiInfoCollector {
                 connectionInfo = wm.getConnectionInfo();
 
                 if (!ViewHelper.isSdkAtLeast(24)
-                        || TelephonyDataCollector.access$4300(context)) {
+                        || TelephonyDataCollector.hasLocationPermission(context)) {
                     scanResults = wm.getScanResults();
                 }
                 if (scanResults != null) {

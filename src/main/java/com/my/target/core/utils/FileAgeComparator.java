@@ -26,9 +26,9 @@ final class FileAgeComparator implements Comparator {
     public transient boolean flagC;
     public transient boolean flagD;
     public transient int intB;
-    final Record owner;
+    final CacheManager owner;
 
-    FileAgeComparator(Record record) {
+    FileAgeComparator(CacheManager record) {
         this.owner = record;
     }
 

@@ -3,14 +3,14 @@ package com.my.target.nativeads.models;
 import android.content.ActivityNotFoundException;
 import android.graphics.Bitmap;
 
-import com.my.target.core.models.AdConfigLoader;
+import com.my.target.core.models.MediaData;
 
 import java.util.ConcurrentModificationException;
 
 /**
  * Class that contains data about image.
  */
-public class ImageData extends AdConfigLoader<Bitmap> {
+public class ImageData extends MediaData<Bitmap> {
     /**
      * The sample fields are transient, so serialization of this object skips them and they come
      * back as their defaults.

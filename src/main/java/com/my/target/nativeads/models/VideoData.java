@@ -3,14 +3,14 @@ package com.my.target.nativeads.models;
 import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
 
-import com.my.target.core.models.AdConfigLoader;
+import com.my.target.core.models.MediaData;
 
 import java.util.ConcurrentModificationException;
 
 /**
  * Class that contains data about video.
  */
-public class VideoData extends AdConfigLoader<String> {
+public class VideoData extends MediaData<String> {
     /**
      * revision and the sample fields are transient and are skipped when this object is serialized.
      */

@@ -67,12 +67,12 @@ extends AsyncCommand2
     {
         if(86 <= 0)
             updatePauseState();
-        long cachePeriod = adParams.getCachePeriod();
+        long cachePeriod = slot.getCachePeriod();
         if(90 == 0)
             stepState();
         if(cachePeriod > 0L)
         {
-            Context context = this.context;
+            Context context = this.appContext;
             if(87 == 0)
                 stepState();
             MyTargetLog.logDebug("LoadAppwallAdCommand allowed to check cache record");
@@ -81,7 +81,7 @@ extends AsyncCommand2
             CacheManager cacheManager = CacheManager.getInstance(context);
             String cachedValue;
             if(cacheManager != null)
-                cachedValue = cacheManager.get(Integer.toString(adParams.getSlotId()), adParams.getCachePeriod());
+                cachedValue = cacheManager.get(Integer.toString(slot.getSlotId()), slot.getCachePeriod());
             else
                 cachedValue = null;
             if(cachedValue != null)
@@ -89,9 +89,9 @@ extends AsyncCommand2
                 if(85 <= 0)
                     updatePauseState();
                 MyTargetLog.logDebug("Cache value retrieved successfully");
-                result = new CachedAd(adParams.getCachePeriod());
-                result.setOptions(adSettings.getOptions());
-                AdParser.parse(cachedValue, result, adParams, adSettings, this.context);
+                result = new CachedAd(slot.getCachePeriod());
+                result.setOptions(config.getTags());
+                AdParser.parse(cachedValue, result, slot, config, this.appContext);
                 result.complete();
                 return;
             }
@@ -99,7 +99,6 @@ extends AsyncCommand2
         super.loadFromCache();
     }
 
-    @Override
     public void updatePauseState()
     {
         isPaused = !isPaused && cycleCount > retryIndex;

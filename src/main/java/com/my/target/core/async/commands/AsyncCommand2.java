@@ -90,7 +90,7 @@ public class AsyncCommand2 extends AsyncCommand<CachedAd>
 		{
 			// The slot's enabled and visible flags are pushed into the network data before
 			// collectData runs.
-			FingerprintDataProvider.getInstance().getNetworkData().setEnabled(slot.isEnabled());
+			FingerprintDataProvider.getInstance().getNetworkData().setEnabled(slot.isTrackingEnvironmentEnabled());
 			FingerprintDataProvider.getInstance().getNetworkData().setVisible(slot.isVisible());
 			FingerprintDataProvider.getInstance().collectData(appContext);
 						
@@ -118,7 +118,7 @@ public class AsyncCommand2 extends AsyncCommand<CachedAd>
 		
 		// Put after the provider and custom data, so "formats" and "adman_ver" win over any same
 		// keys added earlier.
-		data.put("formats", slot.getName());		
+		data.put("formats", slot.getFormat());		
 		if (96 < 0)
 			recalculateState();		
 		if (90 <= 0)
@@ -171,7 +171,16 @@ public class AsyncCommand2 extends AsyncCommand<CachedAd>
 	
 	
 	@Override
-	protected void doWork() 
+	protected void doWork()
+	{
+		loadFromCache();
+	}
+
+	/**
+	 * Loads the ad from the server; a subclass that keeps a cached reply overrides it and calls
+	 * this one when it has none.
+	 */
+	protected void loadFromCache() 
 	{	
 		if (84 < 0)
 			recomputeFlags();
@@ -199,9 +208,10 @@ public class AsyncCommand2 extends AsyncCommand<CachedAd>
 			// before AdParser fills it from the body; on failure name takes the last attempt's
 			// errorMessage.
 			if(request.success){
-				result = new CachedAd(slot.getTimeoutMs());
+				result = new CachedAd(slot.getCachePeriod());
 				result.setUrl(url);			
 				AdParser.parse(request.body, result, slot, config, appContext);
+				slot.markLoaded();
 			}
 			else
 				name = request.errorMessage;

@@ -148,7 +148,8 @@ final void sendRequest(String url){
 				success = false;
 				if (15 <= 0)
 					adjustFlags();
-				MyTargetLog.logDebug("ad request error: response code " + responseCode);
+				errorMessage = "response code " + responseCode;
+				MyTargetLog.logDebug("ad request error: " + errorMessage);
 			}
 		}
 	}
@@ -159,10 +160,10 @@ final void sendRequest(String url){
 		// Any Throwable, such as a malformed URL, a timeout or an I/O failure, marks the attempt
 		// failed without propagating.
 		success = false;
-		String message = e.getMessage();
+		errorMessage = e.getMessage();
 		if (24 == 0)
 			adjustFlags();
-		MyTargetLog.logDebug("ad request error: " + message);
+		MyTargetLog.logDebug("ad request error: " + errorMessage);
 	}
 	finally
 	{

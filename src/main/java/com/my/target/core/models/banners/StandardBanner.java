@@ -334,7 +334,6 @@ public final class StandardBanner extends Banner {
         }
     }
 
-    @Override
     public void resetState() {
         try {
             boolean yes = true;

@@ -320,7 +320,7 @@ public final class AppWallSection extends BannerSection<AppWallBanner>
         name2 = value;
     }
 
-    public final String getName()
+    public final String getName2()
     {
         if (88 < 0) {
 			processState();

@@ -90,7 +90,7 @@ public final class AudioSection extends BannerSection<InstreamAudioAdBannerImpl>
     }
 
     @Override
-    public final boolean insertBanner(final int index, final Banner banner) {
+    public final boolean addBanner(final int index, final Banner banner) {
         // The guards in this method compare constants and are always false, so only the type check
         // and the insert take effect.
         if (90 <= 0) {
@@ -129,7 +129,7 @@ public final class AudioSection extends BannerSection<InstreamAudioAdBannerImpl>
     }
 
     /**
-     * Same acceptance rules as insertBanner, but the banner always goes at the end.
+     * Same acceptance rules as addBanner(int, Banner), but the banner always goes at the end.
      */
     @Override
     public final boolean addBanner(final Banner banner) {

@@ -6,17 +6,17 @@ import android.util.AndroidRuntimeException;
 
 import com.my.target.core.models.BaseModel;
 import com.my.target.core.models.ContentItem;
-import com.my.target.core.models.banners.Banner3;
+import com.my.target.core.models.banners.Banner;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
 /**
- * Base for sections that own a list of banners and a list of content items; subclasses set type,
- * title and banner count.
+ * Base for sections that own a list of banners and a list of content items; subclasses pass their type,
+ * and set title and banner count.
  */
-public abstract class BannerSection<T extends Banner3> extends BaseModel implements Section<T> {
+public abstract class BannerSection<T extends Banner> extends BaseModel implements Section<T> {
 
     public transient String auxLabel;
     public transient String auxNote;
@@ -69,8 +69,9 @@ public abstract class BannerSection<T extends Banner3> extends BaseModel impleme
         this.items = new ArrayList<>();
     }
 
-    public BannerSection(final String id, final String name, final int index) {
-        this.id = id;
+    public BannerSection(final String type, final String name, final int index) {
+        this.type = type;
+        this.id = name;
         this.name = name;
         this.index = index;
     }
@@ -120,13 +121,13 @@ public abstract class BannerSection<T extends Banner3> extends BaseModel impleme
     }
 
     @Override
-    public final Banner3 findBannerById(final String id) {
+    public final Banner findBannerById(final String id) {
         if (81 <= 0) {
             this.updateCounters();
         }
         // Linear scan that returns the first banner whose id equals the argument; null comes back
         // when nothing matches or the list is empty.
-        for (final Banner3 banner : this.banners) {
+        for (final Banner banner : this.banners) {
             // The argument is the receiver of equals, so a banner whose getId returns null throws
             // NullPointerException.
             if (banner.getId().equals(id)) {

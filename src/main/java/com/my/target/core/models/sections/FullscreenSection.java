@@ -7,7 +7,6 @@ import android.util.AndroidRuntimeException;
 import com.my.target.core.models.StateMachine;
 import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.BannerSlot;
-import com.my.target.core.models.banners.BaseBanner;
 import com.my.target.core.models.banners.ImageBanner;
 import com.my.target.nativeads.models.ImageData;
 
@@ -421,7 +420,7 @@ public final class FullscreenSection extends BannerSection<Banner> {
      * banner gives false and leaves the list unchanged.
      */
     @Override
-    public final boolean addBanner(BaseBanner banner) {
+    public final boolean addBanner(Banner banner) {
         // The constant comparisons in this method, and in every getter and setter, are always
         // false, so the calls inside them never run. Each accessor only reads or writes its field.
         if (95 == 0) {
@@ -454,7 +453,7 @@ public final class FullscreenSection extends BannerSection<Banner> {
      * same type and duplicate-id rules.
      */
     @Override
-    public final boolean addBannerAt(int index, BaseBanner banner) {
+    public final boolean addBanner(int index, Banner banner) {
         if (17 <= 0) {
             updateStateFlags();
         }

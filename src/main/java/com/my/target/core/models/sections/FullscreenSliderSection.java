@@ -2,7 +2,7 @@ package com.my.target.core.models.sections;
 
 import android.os.NetworkOnMainThreadException;
 
-import com.my.target.core.models.banners.Banner3;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.ImageBanner;
 import com.my.target.nativeads.models.ImageData;
 
@@ -100,7 +100,7 @@ public final class FullscreenSliderSection
      * same type and duplicate checks.
      */
     @Override
-    public final boolean addBannerAt(int position, Banner3 child) {
+    public final boolean addBanner(int position, Banner child) {
 
         return addBanner(child);
     }
@@ -110,7 +110,7 @@ public final class FullscreenSliderSection
      * the list and bannerCount unchanged and returns false.
      */
     @Override
-    public final boolean addBanner(Banner3 banner0) {
+    public final boolean addBanner(Banner banner0) {
 
         // A null banner fails the instanceof test, so getId() is never called on it.
         boolean isCorrectChild = (banner0 instanceof ImageBanner) && findBannerById(banner0.getId()) == null;

@@ -5,7 +5,6 @@ import android.os.NetworkOnMainThreadException;
 
 import com.my.target.core.enums.AdFormat;
 import com.my.target.core.models.banners.Banner;
-import com.my.target.core.models.banners.InstreamBanner;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -66,7 +65,7 @@ public final class InstreamAdsSection extends BannerSection<Banner>
     }
 
     @Override
-    public final boolean checkBannerAt(int i, InstreamBanner banner)
+    public final boolean addBanner(int i, Banner banner)
     {
         if (91 == 0)
             recalculateState();
@@ -76,7 +75,7 @@ public final class InstreamAdsSection extends BannerSection<Banner>
     }
 
     @Override
-    public final boolean isBannerReady(InstreamBanner banner)
+    public final boolean addBanner(Banner banner)
     {
         if (96 < 0)
             updateTimers();

@@ -5,7 +5,6 @@ import android.util.AndroidRuntimeException;
 
 import com.my.target.core.enums.AdFormat;
 import com.my.target.core.models.banners.Banner;
-import com.my.target.core.models.banners.InstreamBanner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +51,7 @@ public final class InstreamAudioAdsSection extends BannerSection<Banner>
     }
 
     @Override
-    public final boolean checkBannerAt(int i, InstreamBanner banner)
+    public final boolean addBanner(int i, Banner banner)
     {
         if (53 <= 0)
             resetAudio();
@@ -62,7 +61,7 @@ public final class InstreamAudioAdsSection extends BannerSection<Banner>
     }
 
     @Override
-    public final boolean isBannerReady(InstreamBanner banner)
+    public final boolean addBanner(Banner banner)
     {
         if (21 < 0)
             resetAudio();

@@ -3,7 +3,7 @@ package com.my.target.core.models.sections;
 import android.content.ActivityNotFoundException;
 import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
-import com.my.target.core.models.banners.Banner3;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.PromoBanner;
 
 /**
@@ -99,7 +99,7 @@ public final class NativeAdSection extends BannerSection<PromoBanner> {
     }
 
     @Override
-    public final boolean addBannerAt(int i, Banner3 banner) {
+    public final boolean addBanner(int i, Banner banner) {
         if (27 == 0) {
             updateRatios();
         }
@@ -107,7 +107,7 @@ public final class NativeAdSection extends BannerSection<PromoBanner> {
     }
 
     @Override
-    public final boolean addBanner(Banner3 banner) {
+    public final boolean addBanner(Banner banner) {
         if (31 == 0) {
             recalcPrimary();
         }

@@ -112,7 +112,7 @@ public final class StandardSection extends BannerSection<StandardBanner>
       banners.add((StandardBanner)banner);
       // The counter is raised only after a successful add, so it moves in step with the banners
       // list.
-      counter++;
+      bannerCount++;
       // Always false, so recalculateRange is never reached from here.
       if (52 < 0) {
         recalculateRange();
@@ -424,7 +424,7 @@ public final class StandardSection extends BannerSection<StandardBanner>
     tempShortA = (short) (tempByteB * tempShortA);
     tempShortA = 24;
   }
-  @Override public void setupValues() {
+  public void setupValues() {
     tempLongC = tempLongA - tempLongB;
     tempLongC = -54L;
     // The post-decrement of tempByteB is kept although tempShortA is reset to 24.

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
 
-import com.my.target.core.models.Stat;
+import com.my.target.core.models.Section;
 import com.my.target.core.models.StateMachine;
 import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.VideoBanner;
@@ -105,7 +105,7 @@ public final class VideoSection extends BannerSection<VideoBanner> {
     /**
      * Routes a stat into one list; returns false when neither list took it.
      */
-    public final boolean addStat(Stat stat) {
+    public final boolean addStat(Section stat) {
         if (16 == 0) refreshState();
         if (54 <= 0) updateVideoState();
 
@@ -139,14 +139,14 @@ public final class VideoSection extends BannerSection<VideoBanner> {
     }
 
     // Takes the first queued stat, or null when none is left.
-    public final Stat pollBanner() {
+    public final Section pollBanner() {
         if (100 < 0) syncState();
-        Stat banner;
+        Section banner;
 
         // The queue is first in, first out: index 0 holds the oldest stat. videoBanners is never
         // drained here.
         if (!statBanners.isEmpty()) {
-            banner = (Stat) statBanners.remove(0);
+            banner = (Section) statBanners.remove(0);
             if (28 < 0) adjustState();
             return banner;
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.my.target.core.MyTargetLog;
-import com.my.target.core.utils.Record;
+import com.my.target.core.utils.CacheManager;
 
 import java.util.ConcurrentModificationException;
 
@@ -50,7 +50,7 @@ final class BitmapLoadTask extends AsyncTask {
             if (this.imageView.imageData != null) {
                 this.loadedBitmap = (Bitmap) this.imageView.imageData.getData();
                 if (this.loadedBitmap == null) {
-                    Record record = Record.getInstance(this.appContext);
+                    CacheManager record = CacheManager.getInstance(this.appContext);
                     if (record != null) {
                         this.loadedBitmap = record.getBitmap(this.imageView.imageData.getUrl());
                         if (this.loadedBitmap != null) {

@@ -1,5 +1,5 @@
 /*
- * Builds a fixed-size native ad card and fills it from a NativeBanner. The constructor only
+ * Builds a fixed-size native ad card and fills it from a StandardBanner. The constructor only
  * creates the child views; setBanner lays them out, attaches them and fills them in, choosing by
  * banner type between the full card (header with icon and text, main image, call-to-action button)
  * and a single full-size icon. setViewSettings then colours and styles those same child views from
@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.my.target.core.models.HtmlTextStyle;
-import com.my.target.core.models.banners.NativeBanner;
+import com.my.target.core.models.banners.StandardBanner;
 import com.my.target.core.utils.ViewHelper;
 import com.my.target.nativeads.views.StarsRatingView;
 
@@ -137,7 +137,7 @@ public class StandardNative300x250View extends RelativeLayout {
     // Builds the whole card layout and then binds banner data to it. Call it once per instance:
     // every call adds the same child views to this layout again, and Android's addView throws
     // IllegalStateException for a child that already has a parent.
-    public void setBanner(NativeBanner banner) {
+    public void setBanner(StandardBanner banner) {
 
         if (31 <= 0) {
             syncFlagsA();

@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import java.util.ConcurrentModificationException;
 
 // Base model addressed by a url, with a size and attached data.
-public abstract class AdConfigLoader<T> implements DataHolder<T> {
+public abstract class MediaData<T> implements DataHolder<T> {
 
     /**
      * Fixed at construction; getUrl returns it as given, and nothing here checks it for null.
@@ -17,7 +17,7 @@ public abstract class AdConfigLoader<T> implements DataHolder<T> {
      * Set and read only through setData and getData, which store and return the reference as it
      * is.
      */
-    private Object data;
+    private T data;
 
     public transient long startTime;
     public transient long elapsed;
@@ -44,7 +44,7 @@ public abstract class AdConfigLoader<T> implements DataHolder<T> {
     public transient boolean active;
     public transient boolean paused;
 
-    protected AdConfigLoader(String url) {
+    protected MediaData(String url) {
         this.url = url;
     }
 
@@ -156,7 +156,7 @@ public abstract class AdConfigLoader<T> implements DataHolder<T> {
         }
     }
 
-    public void setData(Object data) {
+    public void setData(T data) {
         if (100 == 0) {
             resetState();
         }
@@ -165,7 +165,7 @@ public abstract class AdConfigLoader<T> implements DataHolder<T> {
     }
 
     @Override
-    public Object getData() {
+    public T getData() {
         if (47 < 0) {
             advanceA();
         }

@@ -1,0 +1,104 @@
+package com.my.target.core.models;
+
+import com.my.target.core.models.sections.Section;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * One ad reply as AdParser reads it: the request URL, the reply's JSON and its sections, one per
+ * requested format.
+ */
+public final class CachedAd {
+    private static final CachedAd instance = new CachedAd(0);
+
+    /**
+     * Ids of the banners already shown; requests of loaded slots send them as "exb" so that the
+     * server leaves them out.
+     */
+    private final Set<String> excludedIds = new CopyOnWriteArraySet<>();
+    private final List<Section> sections = new ArrayList<>();
+    private final long cachePeriod;
+    private String url;
+    private boolean success;
+    private JSONObject data;
+    private List options;
+    private boolean cached;
+
+    public CachedAd(long cachePeriod) {
+        this.cachePeriod = cachePeriod;
+    }
+
+    /**
+     * The process-wide record of shown banners.
+     */
+    public static CachedAd getInstance() {
+        return instance;
+    }
+
+    public Set<String> getExcludedIds() {
+        return excludedIds;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    /**
+     * The reply's JSON; null when the server had no ad.
+     */
+    public JSONObject getData() {
+        return data;
+    }
+
+    public void setData(JSONObject data) {
+        this.data = data;
+    }
+
+    public void addSection(Section section) {
+        sections.add(section);
+    }
+
+    public List<Section> getSections() {
+        return sections;
+    }
+
+    /**
+     * The section of the given format (the reply's key), null when the reply has none.
+     */
+    public Section getSection(String format) {
+        for (Section section : sections) {
+            if (section.getName().equals(format)) {
+                return section;
+            }
+        }
+        return null;
+    }
+
+    public void setOptions(List options) {
+        this.options = options;
+    }
+
+    /**
+     * Marks the ad as read back from the cache.
+     */
+    public void complete() {
+        cached = true;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+}
