@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.my.target.ads.CustomParams;
@@ -28,8 +30,11 @@ import com.my.target.core.models.sections.FullscreenSection;
 import com.my.target.core.models.sections.InstreamAdsSection;
 import com.my.target.core.models.sections.NativeAdSection;
 import com.my.target.core.models.sections.VideoSection;
+import com.my.target.core.providers.FingerprintDataProvider;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowScanResult;
 
 import stubs.StubServer;
 
@@ -207,6 +213,41 @@ public class AdLoadingTest {
         run(new AsyncCommand2(new Section(slot.getUrl()), slot, context));
 
         assertTrue(server.requests().get(1).query.contains("exb=nb-1"));
+    }
+
+    @Test
+    public void deviceDataHasTheWifiEnvironmentStrongestFirstOnlyWhenAllowed() throws Exception {
+        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("weak", "aa:aa:aa:aa:aa:aa", "", -80, 2412),
+                ShadowScanResult.newInstance("strong", "bb:bb:bb:bb:bb:bb", "", -40, 2412)));
+        FingerprintDataProvider provider = FingerprintDataProvider.getInstance();
+
+        Map data = collect(provider);
+        assertFalse(data.containsKey("wifis"));
+        assertEquals("Android", data.get("os"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        data = collect(provider);
+        assertEquals("bb:bb:bb:bb:bb:bb,-40,strong;aa:aa:aa:aa:aa:aa,-80,weak", data.get("wifis"));
+
+        provider.getNetworkData().setEnabled(false);
+        data = collect(provider);
+        provider.getNetworkData().setEnabled(true);
+        assertFalse(data.containsKey("wifis"));
+    }
+
+    /** Collects the device data off the main thread, as the request does. */
+    private Map collect(final FingerprintDataProvider provider) throws InterruptedException {
+        Thread worker = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                provider.collectData(context);
+            }
+        });
+        worker.start();
+        worker.join(10000);
+        return provider.getData();
     }
 
     /** Starts the command and waits until its listener has the result on the main thread. */

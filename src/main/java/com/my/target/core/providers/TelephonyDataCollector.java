@@ -48,7 +48,7 @@ public final class TelephonyDataCollector extends DataProvider {
                     addParam("cellid", cell.gsmLocation.getCid() + "," + cell.gsmLocation.getLac() + "," + cell.networkOperator);
                 }
                 WifiInfoCollector wifi = new WifiInfoCollector(context);
-                if (wifi.connectionInfo != null) {
+                if (wifi.connectionInfo != null && wifi.connectionInfo.getBSSID() != null) {
                     addParam("wifi", wifi.connectionInfo.getBSSID() + "," + wifi.connectionInfo.getSSID() + "," + wifi.connectionInfo.getRssi());
                 }
                 if (wifi.scanResults != null && !wifi.scanResults.isEmpty()) {
