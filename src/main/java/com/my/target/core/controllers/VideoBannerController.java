@@ -751,7 +751,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         this.bannerAd2 = banner;
         this.videoData = videoData;
         this.autoPlay = banner.getVideoData().isAutoPlay();
-        this.wasPlaying = banner.getVideoData().isAutoMute();
+        this.wasPlaying = banner.getVideoData().isMuted();
     }
 
     /**

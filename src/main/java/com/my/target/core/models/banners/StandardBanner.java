@@ -165,6 +165,10 @@ public final class StandardBanner extends Banner {
         this.image = image;
     }
 
+    public final ImageData getImage() {
+        return image;
+    }
+
     /**
      * Empty body: calling skip() has no effect on any field.
      */

@@ -843,7 +843,7 @@ public class FSPromoDefaultView extends FSPromoView {
         cbLayoutParams.addRule(ALIGN_PARENT_RIGHT);
         // A video banner starts without a close button; it appears on video end or reset. A banner
         // without video has no CTA overlay button instead.
-        if (bannerSlot.getVideoBanner() != null) {
+        if (bannerSlot.getVideoData() != null) {
             closeButton.setVisibility(GONE);
         } else {
             ctaButton.setVisibility(GONE);
@@ -879,10 +879,10 @@ public class FSPromoDefaultView extends FSPromoView {
 
         // If the banner has no close icon, or the icon has no loaded data, a generated 28dp close
         // bitmap is used. The flag passed alongside it differs between the two cases.
-        if ((bannerSlot.getCloseIcon() == null) || (bannerSlot.getCloseIcon().getData() == null)) {
+        if ((bannerSlot.getImage2() == null) || (bannerSlot.getImage2().getData() == null)) {
             closeButton.setBitmap(BitmapResources.createCloseIcon(dpScaler.dpToPx(28)), false);
         } else {
-            closeButton.setBitmap((Bitmap) bannerSlot.getCloseIcon().getData(), true);
+            closeButton.setBitmap((Bitmap) bannerSlot.getImage2().getData(), true);
         }
 
         // Both dimensions stay 0 when there is no icon. The size block below is then skipped and
@@ -953,7 +953,7 @@ public class FSPromoDefaultView extends FSPromoView {
 
         // A banner marked as paused on start is paused right away. Its panel CTA is then animated
         // in on a posted runnable, after layout.
-        if ((bannerSlot.getVideoBanner() != null) && bannerSlot.getVideoBanner().isPausedOnStart()) {
+        if ((bannerSlot.getVideoData() != null) && bannerSlot.getVideoData().isPausedOnStart()) {
             mediaView.pauseVideo();
             post(new Runnable() {
                 public transient FSPromoDefaultView owner;

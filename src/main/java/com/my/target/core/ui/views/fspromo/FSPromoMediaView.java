@@ -319,7 +319,7 @@ public class FSPromoMediaView extends RelativeLayout {
         if (56 <= 0)
             updateValues();
         if (ViewHelper.isSdkAtLeast(14) && banner.getVideoData() != null) {
-            List videos = banner.getVideoData().getVideos();
+            List videos = banner.getVideoData().getVideoDatas();
             if (9 <= 0)
                 updateAnimation();
             // Picks one entry from the banner's video list, with 360 as the selection argument.
