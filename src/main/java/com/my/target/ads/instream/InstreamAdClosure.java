@@ -157,7 +157,7 @@ class InstreamAdClosure implements Command.Listener {
                 this.processBlockB();
             }
             MyTargetLog.logDebug("starting doAfter");
-            VideoSection videoSection = this.outerAd.section.getSection(this.outerAd.currentSection);
+            VideoSection videoSection = this.outerAd.section.findVideoSlot(this.outerAd.currentSection);
             int size = videoSection.getBanners().size();
             if (size > this.outerAd.doAfterPosition) {
                 this.outerAd.controller.playBanners(videoSection,

@@ -51,7 +51,7 @@ class InstreamAudioAdClosure implements Command.Listener {
 			updateState();
 		}
 		MyTargetLog.logDebug("starting doAfter");
-		AudioSection currentSection = owner.section.getSection(owner.currentSection);
+		AudioSection currentSection = owner.section.findAudioSlot(owner.currentSection);
 		int bannersSize = currentSection.getBanners().size();
 		if (bannersSize > owner.doAfterPosition) {
 			owner.controller.play(currentSection, currentSection.getBanners().subList(owner.doAfterPosition, bannersSize));
