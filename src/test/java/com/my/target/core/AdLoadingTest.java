@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
@@ -26,9 +27,12 @@ import com.my.target.core.models.banners.ImageBanner;
 import com.my.target.core.models.banners.PromoBanner;
 import com.my.target.core.models.banners.PromoCardImpl;
 import com.my.target.core.models.banners.VideoBanner;
+import com.my.target.core.models.sections.AppWallSection;
 import com.my.target.core.models.sections.FullscreenSection;
+import com.my.target.core.models.sections.FullscreenSliderSection;
 import com.my.target.core.models.sections.InstreamAdsSection;
 import com.my.target.core.models.sections.NativeAdSection;
+import com.my.target.core.models.sections.StandardSection;
 import com.my.target.core.models.sections.VideoSection;
 import com.my.target.core.providers.FingerprintDataProvider;
 
@@ -137,6 +141,36 @@ public class AdLoadingTest {
         assertTrue(request.query, request.query.contains("os=Android"));
         assertTrue(request.query, request.query.contains("app=" + context.getPackageName()));
         assertFalse(request.query, request.query.contains("exb="));
+    }
+
+    @Test
+    public void eachKindOfSectionIsReadByItsKeyAndKeepsOnlyNewBannerIds() {
+        AdSlotConfig slot = new AdSlotConfig(1004, "standard_320x50");
+
+        CachedAd ad = run(new AsyncCommand2(new Section(slot.getUrl()), slot, context));
+
+        assertEquals(3, ad.getSections().size());
+        StandardSection standard = (StandardSection) ad.getSection("standard_320x50");
+        assertEquals("standard", standard.getType());
+        assertEquals(3, standard.getPriority());
+        assertFalse(standard.isShuffled());
+        assertEquals(2, standard.getBannerCount());
+        assertEquals("Weather Now", standard.getBanners().get(0).getTitle());
+        assertEquals("http://media.example/sicon.png", standard.getBanners().get(0).getIcon().getUrl());
+        assertEquals("Recipe Box", standard.getBanners().get(1).getTitle());
+
+        FullscreenSliderSection slider = (FullscreenSliderSection) ad.getSection("fullscreenslider");
+        assertEquals(Color.parseColor("#102030"), slider.getBackgroundColor());
+        assertEquals(0xFF063C67, slider.getTextColor());
+        assertEquals(2, slider.getBannerCount());
+        assertEquals(1, slider.getBanners().get(1).getItemList().size());
+
+        AppWallSection appwall = (AppWallSection) ad.getSection("appwall");
+        assertEquals("More apps", appwall.getName2());
+        assertTrue(appwall.hasNotification("aw-1"));
+        assertEquals("Get", appwall.getBanners().get(0).getCtaText());
+        assertFalse(appwall.hasNotification("aw-2"));
+        assertNull(ad.getSection("unknownkind"));
     }
 
     @Test
