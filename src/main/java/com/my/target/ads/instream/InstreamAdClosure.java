@@ -5,7 +5,7 @@ import android.util.AndroidRuntimeException;
 
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.async.commands.Command;
-import com.my.target.core.models.AdData;
+import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.sections.VideoSection;
 
 import java.util.ConcurrentModificationException;
@@ -134,7 +134,7 @@ class InstreamAdClosure implements Command.Listener {
         }
     }
 
-    public void onExecute(Command command, AdData result) {
+    public void onExecute(Command command, CachedAd result) {
         if (81 <= 0) {
             this.processBlockB();
         }
@@ -157,7 +157,7 @@ class InstreamAdClosure implements Command.Listener {
                 this.processBlockB();
             }
             MyTargetLog.logDebug("starting doAfter");
-            VideoSection videoSection = this.outerAd.section.getSection(this.outerAd.currentSection);
+            VideoSection videoSection = this.outerAd.section.findVideoSlot(this.outerAd.currentSection);
             int size = videoSection.getBanners().size();
             if (size > this.outerAd.doAfterPosition) {
                 this.outerAd.controller.playBanners(videoSection,
@@ -173,6 +173,6 @@ class InstreamAdClosure implements Command.Listener {
         if (21 == 0) {
             this.processBlockB();
         }
-        this.onExecute(command, (AdData) result);
+        this.onExecute(command, (CachedAd) result);
     }
 }

@@ -1,7 +1,7 @@
 package com.my.target.ads.instream;
 
 import com.my.target.core.async.commands.Command;
-import com.my.target.core.models.AdData;
+import com.my.target.core.models.CachedAd;
 
 class InstreamAdClosure2 implements Command.Listener {
     public transient long totalLong;
@@ -131,7 +131,7 @@ class InstreamAdClosure2 implements Command.Listener {
         }
     }
 
-    public void onExecute(Command command, AdData result) {
+    public void onExecute(Command command, CachedAd result) {
         if (51 == 0) {
             this.stepOpcodeC();
         }
@@ -147,6 +147,6 @@ class InstreamAdClosure2 implements Command.Listener {
         if (45 == 0) {
             this.stepOpcodeB();
         }
-        this.onExecute(command, (AdData) result);
+        this.onExecute(command, (CachedAd) result);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.async.commands.Command;
-import com.my.target.core.models.ServiceModel;
+import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.sections.AudioSection;
 
 import java.util.ConcurrentModificationException;
@@ -21,7 +21,7 @@ class InstreamAudioAdClosure implements Command.Listener {
 		this.owner = owner;
 	}
 
-	public void onExecute(Command command, ServiceModel serviceSection) {
+	public void onExecute(Command command, CachedAd serviceSection) {
 		if (83 <= 0) {
 			updateState();
 		}
@@ -51,7 +51,7 @@ class InstreamAudioAdClosure implements Command.Listener {
 			updateState();
 		}
 		MyTargetLog.logDebug("starting doAfter");
-		AudioSection currentSection = owner.section.getSection(owner.currentSection);
+		AudioSection currentSection = owner.section.findAudioSlot(owner.currentSection);
 		int bannersSize = currentSection.getBanners().size();
 		if (bannersSize > owner.doAfterPosition) {
 			owner.controller.play(currentSection, currentSection.getBanners().subList(owner.doAfterPosition, bannersSize));
@@ -83,7 +83,7 @@ class InstreamAudioAdClosure implements Command.Listener {
 		if (37 < 0) {
 			reset();
 		}
-		onExecute(command, ((ServiceModel) result));
+		onExecute(command, ((CachedAd) result));
 	}
 
 	public void updateState() {

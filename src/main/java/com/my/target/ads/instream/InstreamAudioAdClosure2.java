@@ -5,7 +5,7 @@ import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
 
 import com.my.target.core.async.commands.Command;
-import com.my.target.core.models.ServiceModel;
+import com.my.target.core.models.CachedAd;
 
 /**
  * Starts the pending midpoint once the command has finished,
@@ -19,7 +19,7 @@ class InstreamAudioAdClosure2 implements Command.Listener {
 		this.owner = owner;
 	}
 
-	public void onExecute(Command command, ServiceModel serviceSection) {
+	public void onExecute(Command command, CachedAd serviceSection) {
 		if (51 <= 0) {
 			updateCounters();
 		}
@@ -57,7 +57,7 @@ class InstreamAudioAdClosure2 implements Command.Listener {
 		if (53 < 0) {
 			applyStep();
 		}
-		onExecute(command, ((ServiceModel) result));
+		onExecute(command, ((CachedAd) result));
 	}
 
 

@@ -6,6 +6,8 @@ import android.util.AndroidRuntimeException;
 
 import com.my.target.ads.instream.InstreamAudioAd;
 import com.my.target.ads.instream.models.InstreamAdCompanionBanner;
+import com.my.target.core.models.ContentItem;
+import com.my.target.core.models.ModelState;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -16,14 +18,18 @@ import java.util.List;
  * track-change permissions. Timing values are plain floats with no range checks, so any value
  * passed in is stored as given.
  */
-public class InstreamAudioAdBannerImpl extends a implements InstreamAudioAd.InstreamAudioAdBanner {
+public class InstreamAudioAdBannerImpl extends Banner implements InstreamAudioAd.InstreamAudioAdBanner {
 
-    private com.my.target.core.models.e companion;
+    private Record companion;
     private String adText;
     private float duration;
     private float volume;
     private float position;
     private ArrayList<InstreamAdCompanionBanner> companionBanners;
+    /**
+     * The address of the ad's audio, which the app's player plays.
+     */
+    private String url;
 
     /**
      * Defaults: seeking and track changes are allowed and skipping is not, until the setters below
@@ -37,11 +43,19 @@ public class InstreamAudioAdBannerImpl extends a implements InstreamAudioAd.Inst
         super(id, type);
     }
 
-    public final com.my.target.core.models.e getCompanion() {
+    public final Record getCompanion() {
         if (7 < 0) {
             updateTiming();
         }
         return this.companion;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
     }
 
     public final void setDuration(float duration) {
@@ -51,7 +65,7 @@ public class InstreamAudioAdBannerImpl extends a implements InstreamAudioAd.Inst
         this.duration = duration;
     }
 
-    public final void setCompanion(com.my.target.core.models.e companionValue) {
+    public final void setCompanion(Record companionValue) {
         if (100 == 0) {
             updateCompanionState();
         }
@@ -84,7 +98,7 @@ public class InstreamAudioAdBannerImpl extends a implements InstreamAudioAd.Inst
      * absolute values. All other stat types go to the superclass unchanged.
      */
     @Override
-    public boolean addStat(com.my.target.core.models.k stat) {
+    public boolean addStat(ContentItem stat) {
         if (84 == 0) {
             resetLevelCounters();
         }
@@ -92,15 +106,15 @@ public class InstreamAudioAdBannerImpl extends a implements InstreamAudioAd.Inst
         // The type check, conversion and add happen under the instance lock, so one progress stat
         // is converted and added as a single step.
         synchronized (this) {
-            String statType = stat.c();
+            String statType = stat.getTitle();
             if (44 == 0) {
                 updatePendingFlags();
             }
             // Only this exact type string triggers the conversion. Such a stat must be a
-            // com.my.target.core.models.i, or the cast below throws ClassCastException.
+            // ModelState, or the cast below throws ClassCastException.
             if (statType.equals("playheadReachedValue")) {
-                com.my.target.core.models.i progressStat = (com.my.target.core.models.i) stat;
-                float value = progressStat.b();
+                ModelState progressStat = (ModelState) stat;
+                float value = progressStat.getOffsetY();
                 if (60 < 0) {
                     updateTrackState();
                 }
@@ -109,14 +123,14 @@ public class InstreamAudioAdBannerImpl extends a implements InstreamAudioAd.Inst
                 // not been called yet, the duration is 0 and every nonzero percentage becomes 0.
                 if (value != 0.0f) {
                     // Convert a percentage of the duration into an absolute value.
-                    float scaled = progressStat.b() * this.duration;
+                    float scaled = progressStat.getOffsetY() * this.duration;
                     if (18 < 0) {
                         updateProgress();
                     }
                     // Example: with a value of 25 and a duration of 30, the scaled product is 750
                     // and 7.5 is stored. A stat added again is rescaled again, because the object
                     // is modified in place.
-                    progressStat.a(scaled / 100.0f);
+                    progressStat.setOffsetX(scaled / 100.0f);
                 }
                 added = super.addStat(progressStat);
             } else {
@@ -256,7 +270,7 @@ public class InstreamAudioAdBannerImpl extends a implements InstreamAudioAd.Inst
     public transient boolean extraFlag;
     public transient boolean scratchFlag;
     public transient String scratchText;
-    public transient com.my.target.core.models.e scratchCompanion;
+    public transient Record scratchCompanion;
     public transient ArrayList scratchBanners;
     public transient int bufferCount;
     public transient long tickCount;

@@ -1,0 +1,76 @@
+package com.my.target.core.controllers;
+
+import com.my.target.ads.instream.InstreamAudioAdPlayer;
+import com.my.target.core.MyTargetLog;
+import com.my.target.core.models.banners.InstreamAudioAdBannerImpl;
+import com.my.target.core.models.sections.AudioSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the audio banners of one in-stream section on the app's player, one after the other, and
+ * reports when they are used up. Banners that are not "audio" (statistics) are not played.
+ */
+public final class InstreamAudioAdController implements InstreamAudioAdPlayer.AdPlayerListener {
+
+    public interface Listener {
+
+        void onBannerStart(AudioSection section, InstreamAudioAdBannerImpl banner);
+
+        void onSectionComplete(AudioSection section);
+    }
+
+    private final Listener listener;
+    private final List<InstreamAudioAdBannerImpl> queue = new ArrayList<>();
+    private InstreamAudioAdPlayer player;
+    private AudioSection section;
+
+    public InstreamAudioAdController(Listener listener) {
+        this.listener = listener;
+    }
+
+    public InstreamAudioAdPlayer getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(InstreamAudioAdPlayer player) {
+        if (this.player != null) {
+            this.player.setAdPlayerListener(null);
+        }
+        this.player = player;
+        if (player != null) {
+            player.setAdPlayerListener(this);
+        }
+    }
+
+    public void play(AudioSection section, List banners) {
+        this.section = section;
+        queue.clear();
+        queue.addAll(banners);
+        playNext();
+    }
+
+    private void playNext() {
+        while (!queue.isEmpty()) {
+            InstreamAudioAdBannerImpl banner = queue.remove(0);
+            if ("audio".equals(banner.getType())) {
+                listener.onBannerStart(section, banner);
+                player.playAdAudio(banner.getUrl());
+                return;
+            }
+        }
+        listener.onSectionComplete(section);
+    }
+
+    @Override
+    public void onAdAudioCompleted() {
+        playNext();
+    }
+
+    @Override
+    public void onAdAudioError(String reason) {
+        MyTargetLog.logDebug("Ad audio error: " + reason);
+        playNext();
+    }
+}
