@@ -3,6 +3,7 @@ package com.my.target.core.parsers;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.my.target.ads.instream.models.InstreamAdCompanionBanner;
 import com.my.target.core.AdSlotConfig;
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.enums.AdFormat;
@@ -14,15 +15,19 @@ import com.my.target.core.models.banners.AppWallBanner;
 import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.BannerSlot;
 import com.my.target.core.models.banners.ImageBanner;
+import com.my.target.core.models.banners.InstreamAudioAdBannerImpl;
 import com.my.target.core.models.banners.PromoBanner;
 import com.my.target.core.models.banners.PromoCardImpl;
+import com.my.target.core.models.banners.Record;
 import com.my.target.core.models.banners.StandardBanner;
 import com.my.target.core.models.banners.VideoBanner;
 import com.my.target.core.models.sections.AppWallSection;
+import com.my.target.core.models.sections.AudioSection;
 import com.my.target.core.models.sections.BannerSection;
 import com.my.target.core.models.sections.FullscreenSection;
 import com.my.target.core.models.sections.FullscreenSliderSection;
 import com.my.target.core.models.sections.InstreamAdsSection;
+import com.my.target.core.models.sections.InstreamAudioAdsSection;
 import com.my.target.core.models.sections.NativeAdSection;
 import com.my.target.core.models.sections.StandardSection;
 import com.my.target.core.models.sections.VideoSection;
@@ -99,6 +104,8 @@ public final class AdParser {
                 return parseAppwall(new AppWallSection(name, index), json);
             case "instreamads":
                 return parseInstream(new InstreamAdsSection(name, index), json);
+            case "instreamaudioads":
+                return parseInstreamAudio(new InstreamAudioAdsSection(name, index), json);
             default:
                 return null;
         }
@@ -225,7 +232,8 @@ public final class AdParser {
     }
 
     /**
-     * One object per in-stream slot name (AdFormat.names), each with its own "banners".
+     * One object per in-stream slot name (AdFormat.names), each with its own "banners" and the
+     * addresses of its "doAfter" services, which are loaded when the banners are used up.
      */
     private static InstreamAdsSection parseInstream(InstreamAdsSection section, JSONObject json) {
         for (String name : AdFormat.names) {
@@ -241,8 +249,87 @@ public final class AdParser {
                     slot.addBanner(readVideo(new VideoBanner(b.optString("id"), b.optString("type", "video")), b));
                 }
             }
+            for (Section service : readServices(slotJson)) {
+                slot.addStat(service);
+            }
         }
         return section;
+    }
+
+    /**
+     * The audio counterpart of parseInstream; an audio banner has the address of its audio
+     * ("url"), its text, its seek/skip/track-change flags and its "companions".
+     */
+    private static InstreamAudioAdsSection parseInstreamAudio(InstreamAudioAdsSection section, JSONObject json) {
+        for (String name : AdFormat.names) {
+            JSONObject slotJson = json.optJSONObject(name);
+            AudioSection slot = section.findAudioSlot(name);
+            if (slotJson == null || slot == null) {
+                continue;
+            }
+            JSONArray banners = banners(slotJson);
+            for (int i = 0; i < banners.length(); i++) {
+                JSONObject b = banners.optJSONObject(i);
+                if (b == null) {
+                    continue;
+                }
+                InstreamAudioAdBannerImpl banner = new InstreamAudioAdBannerImpl(b.optString("id"), b.optString("type", "audio"));
+                banner.setDuration((float) b.optDouble("duration", 0));
+                readBanner(banner, b);
+                banner.setUrl(b.optString("url", null));
+                banner.setAdText(b.optString("adText", null));
+                banner.setSeekAllowed(b.optBoolean("allowSeek", banner.isAllowSeek()));
+                banner.setSkipAllowed(b.optBoolean("allowSkip", banner.isAllowSkip()));
+                banner.setTrackChangeAllowed(b.optBoolean("allowTrackChange", banner.isAllowTrackChange()));
+                JSONArray companions = b.optJSONArray("companions");
+                if (companions != null) {
+                    ArrayList<InstreamAdCompanionBanner> list = new ArrayList<>();
+                    for (int j = 0; j < companions.length(); j++) {
+                        JSONObject c = companions.optJSONObject(j);
+                        if (c == null) {
+                            continue;
+                        }
+                        Record companion = new Record(c.optString("id"), "companion");
+                        companion.setStaticResource(c.optString("staticResource", null));
+                        companion.setHtmlResource(c.optString("htmlResource", null));
+                        companion.setIframeResource(c.optString("iframeResource", null));
+                        companion.setAssetWidth(c.optInt("assetWidth"));
+                        companion.setAssetHeight(c.optInt("assetHeight"));
+                        companion.setExpandedWidth(c.optInt("expandedWidth"));
+                        companion.setExpandedHeight(c.optInt("expandedHeight"));
+                        companion.setAdSlotID(c.optString("adSlotID", null));
+                        companion.setApiFramework(c.optString("apiFramework", null));
+                        companion.setRequired(c.optString("required", null));
+                        list.add(companion);
+                    }
+                    banner.setCompanionBanners(list);
+                }
+                slot.addBanner(banner);
+            }
+            for (Section service : readServices(slotJson)) {
+                slot.addSection(service);
+            }
+        }
+        return section;
+    }
+
+    /**
+     * The "doAfter" addresses of an in-stream slot, in order, as services to be loaded.
+     */
+    private static List<Section> readServices(JSONObject slotJson) {
+        List<Section> services = new ArrayList<>();
+        JSONArray urls = slotJson.optJSONArray("doAfter");
+        if (urls != null) {
+            for (int i = 0; i < urls.length(); i++) {
+                String url = urls.optString(i, null);
+                if (url != null) {
+                    Section service = new Section(url);
+                    service.setEnabled(true);
+                    services.add(service);
+                }
+            }
+        }
+        return services;
     }
 
     private static PromoBanner readPromo(PromoBanner banner, JSONObject b) {

@@ -1,0 +1,261 @@
+package com.my.target.ads.instream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.my.target.ads.instream.models.InstreamAdCompanionBanner;
+import com.my.target.core.AdSlotConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServer;
+
+/**
+ * In-stream ads against the stand-in ad server: slot 2001 (video: a preroll of two banners, a midroll,
+ * a postroll with a doAfter service, slot 2002), slot 2003 (audio: a preroll banner with a companion).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InstreamAdTest {
+
+    private StubServer server;
+    private Context context;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().files("/mytarget/", "mytarget");
+        server.answer("/mytarget/2001/", new StubServer.Answer(200,
+                StubServer.data("mytarget/2001.json").replace("SERVER/", server.url("/"))));
+        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void prerollOfTwoBannersPlaysBothOnThePlayerAndCompletes() {
+        VideoPlayer player = new VideoPlayer();
+        InstreamAd ad = loadedVideoAd(player);
+
+        ad.startPreroll();
+        waitFor(() -> events.contains("complete preroll"));
+
+        assertEquals(List.of("http://media.example/pre1.mp4", "http://media.example/pre2.mp4"), player.played);
+        assertEquals(List.of("load", "banner 640x360 Visit", "banner 0x0 null", "complete preroll"), events);
+    }
+
+    @Test
+    public void exhaustedSectionLoadsItsDoAfterServiceAndPlaysItsBanners() {
+        VideoPlayer player = new VideoPlayer();
+        InstreamAd ad = loadedVideoAd(player);
+
+        ad.startPostroll();
+        waitFor(() -> events.contains("complete postroll"));
+
+        assertEquals(List.of("http://media.example/post1.mp4", "http://media.example/post2.mp4"), player.played);
+        assertTrue(requested("/mytarget/2002/"));
+    }
+
+    @Test
+    public void doAfterServiceThatFailsCompletesTheSection() {
+        server.answer("/mytarget/2002/", new StubServer.Answer(500, "down"));
+        VideoPlayer player = new VideoPlayer();
+        InstreamAd ad = loadedVideoAd(player);
+
+        ad.startPostroll();
+        waitFor(() -> events.contains("complete postroll"));
+
+        assertEquals(List.of("http://media.example/post1.mp4"), player.played);
+    }
+
+    @Test
+    public void sectionStartedBeforeTheLoadStartsOnceLoaded() {
+        VideoPlayer player = new VideoPlayer();
+        InstreamAd ad = videoAd(2001, player);
+
+        ad.load();
+        ad.startMidroll(30);
+        waitFor(() -> events.contains("complete midroll"));
+
+        assertEquals(List.of("http://media.example/mid1.mp4"), player.played);
+    }
+
+    @Test
+    public void slotWithoutAdReportsNoAdAndCompletesAPendingStart() {
+        VideoPlayer player = new VideoPlayer();
+        InstreamAd ad = videoAd(2999, player);
+
+        ad.load();
+        ad.startPreroll();
+        waitFor(() -> events.contains("complete preroll"));
+
+        assertEquals(List.of("no ad", "complete preroll"), events);
+        assertTrue(player.played.isEmpty());
+    }
+
+    @Test
+    public void withoutPlayerNothingPlays() {
+        InstreamAd ad = loadedVideoAd(null);
+
+        ad.startPreroll();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("load"), events);
+    }
+
+    @Test
+    public void audioBannerExposesItsTextFlagsAndCompanionBanner() {
+        AudioPlayer player = new AudioPlayer();
+        List<InstreamAudioAd.InstreamAudioAdBanner> banners = new ArrayList<>();
+        InstreamAudioAd ad = new InstreamAudioAd(2003, context);
+        ad.setPlayer(player);
+        ad.setListener(new InstreamAudioAd.InstreamAudioAdListener() {
+            @Override
+            public void onLoad(InstreamAudioAd ad) {
+                events.add("load");
+            }
+
+            @Override
+            public void onNoAd(String reason, InstreamAudioAd ad) {
+                events.add("no ad");
+            }
+
+            @Override
+            public void onBannerStart(InstreamAudioAd ad, InstreamAudioAd.InstreamAudioAdBanner banner) {
+                banners.add(banner);
+            }
+
+            @Override
+            public void onComplete(String section, InstreamAudioAd ad) {
+                events.add("complete " + section);
+            }
+        });
+
+        ad.load();
+        waitFor(() -> events.contains("load"));
+        ad.startPreroll();
+        waitFor(() -> events.contains("complete preroll"));
+
+        assertEquals(List.of("http://media.example/aud1.mp3"), player.played);
+        assertEquals(1, banners.size());
+        InstreamAudioAd.InstreamAudioAdBanner banner = banners.get(0);
+        assertEquals("Garden Radio, every morning", banner.getAdText());
+        assertEquals(20f, banner.getDuration(), 0f);
+        assertFalse(banner.isAllowSeek());
+        assertTrue(banner.isAllowSkip());
+        assertFalse(banner.isAllowTrackChange());
+        assertEquals(1, banner.getInstreamAdCompanionBanners().size());
+        InstreamAdCompanionBanner companion = banner.getInstreamAdCompanionBanners().get(0);
+        assertEquals("http://media.example/comp1.png", companion.getStaticResource());
+        assertEquals(300, companion.getAssetWidth());
+        assertEquals(250, companion.getAssetHeight());
+        assertEquals("side", companion.getAdSlotID());
+    }
+
+    private InstreamAd loadedVideoAd(VideoPlayer player) {
+        InstreamAd ad = videoAd(2001, player);
+        ad.load();
+        waitFor(() -> events.contains("load"));
+        return ad;
+    }
+
+    private InstreamAd videoAd(int slotId, VideoPlayer player) {
+        InstreamAd ad = new InstreamAd(slotId, context);
+        ad.setPlayer(player);
+        ad.setListener(new InstreamAd.InstreamAdListener() {
+            @Override
+            public void onLoad(InstreamAd ad) {
+                events.add("load");
+            }
+
+            @Override
+            public void onNoAd(String reason, InstreamAd ad) {
+                events.add("no ad");
+            }
+
+            @Override
+            public void onBannerStart(InstreamAd ad, InstreamAd.InstreamAdBanner banner) {
+                events.add("banner " + banner.videoWidth + "x" + banner.videoHeight + " " + banner.ctaText);
+            }
+
+            @Override
+            public void onComplete(String section, InstreamAd ad) {
+                events.add("complete " + section);
+            }
+        });
+        return ad;
+    }
+
+    private boolean requested(String path) {
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A player that plays each ad at once: it reports the end on the main thread. */
+    private static final class VideoPlayer implements InstreamAdPlayer {
+        final List<String> played = new ArrayList<>();
+        private AdPlayerListener listener;
+
+        @Override
+        public void setAdPlayerListener(AdPlayerListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void playAdVideo(String url) {
+            played.add(url);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdVideoCompleted());
+        }
+    }
+
+    private static final class AudioPlayer implements InstreamAudioAdPlayer {
+        final List<String> played = new ArrayList<>();
+        private AdPlayerListener listener;
+
+        @Override
+        public void setAdPlayerListener(AdPlayerListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void playAdAudio(String url) {
+            played.add(url);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdAudioCompleted());
+        }
+    }
+}
