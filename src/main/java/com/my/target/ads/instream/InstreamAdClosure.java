@@ -5,7 +5,7 @@ import android.util.AndroidRuntimeException;
 
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.async.commands.Command;
-import com.my.target.core.models.AdData;
+import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.sections.VideoSection;
 
 import java.util.ConcurrentModificationException;
@@ -134,7 +134,7 @@ class InstreamAdClosure implements Command.Listener {
         }
     }
 
-    public void onExecute(Command command, AdData result) {
+    public void onExecute(Command command, CachedAd result) {
         if (81 <= 0) {
             this.processBlockB();
         }
@@ -173,6 +173,6 @@ class InstreamAdClosure implements Command.Listener {
         if (21 == 0) {
             this.processBlockB();
         }
-        this.onExecute(command, (AdData) result);
+        this.onExecute(command, (CachedAd) result);
     }
 }
