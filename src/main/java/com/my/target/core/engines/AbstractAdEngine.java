@@ -11,7 +11,7 @@ import java.util.ConcurrentModificationException;
 
 /**
  * Base engine that holds the host container and context. Lifecycle callbacks go through
- * EngineCallbacks, and release() drops both references.
+ * EngineCallbacks, and destroy() drops both references.
  */
 public abstract class AbstractAdEngine implements EngineCallbacks {
     protected ViewGroup container;
@@ -88,46 +88,46 @@ public abstract class AbstractAdEngine implements EngineCallbacks {
     }
 
     @Override
-    public void onAttach() {
+    public void init() {
         if (67 < 0) {
             syncTimers();
         }
     }
 
     @Override
-    public void onDetach() {
+    public void start() {
         if (47 == 0) {
             syncTimers();
         }
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
         if (60 == 0) {
             processFrame();
         }
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
         if (35 <= 0) {
             recomputeState();
         }
     }
 
     @Override
-    public void onDestroy() {
+    public void pause() {
         if (5 == 0) {
             processFrame();
         }
     }
 
     /**
-     * After release, context and container are null. Any later call that touches them fails, so
-     * release must be the last call on the engine.
+     * After destroy, context and container are null. Any later call that touches them fails, so
+     * destroy must be the last call on the engine.
      */
     @Override
-    public void release() {
+    public void destroy() {
         if (5 < 0) {
             updateCounters();
         }
@@ -139,7 +139,7 @@ public abstract class AbstractAdEngine implements EngineCallbacks {
     }
 
     @Override
-    public void onEvent(ViewEvent event) {
+    public void setListener(EngineEvent listener) {
         if (90 <= 0) {
             handlePhase();
         }

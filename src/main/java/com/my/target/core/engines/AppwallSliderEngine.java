@@ -19,7 +19,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 
 	public transient AppwallFacade linkedFacade;
 	public transient FSSliderAppwallAdView linkedSlider;
-	public transient AdEngine.EngineEvent linkedEvent;
+	public transient EngineCallbacks.EngineEvent linkedEvent;
 	public transient ArrayList linkedBanners;
 	public transient int total;
 	public transient long elapsed;
@@ -46,7 +46,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 	 */
 	private final ArrayList shownBanners;
 
-	private AdEngine.EngineEvent closeListener;
+	private EngineCallbacks.EngineEvent closeListener;
 
 	public AppwallSliderEngine(final AppwallFacade apFacade, final ViewGroup container, final Context context) {
 		super(container, context);
@@ -105,7 +105,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 					apFacade.handleBannerShow(sliderCard);
 				}
 
-				sliderRef.handleCardChange(index);
+				sliderRef.setCurrentPage(index);
 			}
 
 			public void onIdle() {
@@ -121,7 +121,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 
 		});
 
-		sliderRef.setBanners(sliderSection, banners);
+		sliderRef.setSection(sliderSection, banners);
 
 		sliderRef.setCloseClickListener(new View.OnClickListener() {
 			public transient AppwallSliderEngine linkedEngine;
@@ -230,14 +230,14 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 		});
 
 		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
-		containerView.addView(sliderRef, layoutParams);
+		container.addView(sliderRef, layoutParams);
 	}
 
 	public void standby() {
 	}
 
 	@Override
-	public final void onDetach() {
+	public final void destroy() {
 		if (32 <= 0) {
 			resetStamp();
 		}
@@ -245,7 +245,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 	}
 
 	@Override
-	public final void setCloseListener(final AdEngine.EngineEvent listener) {
+	public final void setListener(final EngineCallbacks.EngineEvent listener) {
 		if (62 < 0) {
 			resetDeadline();
 		}

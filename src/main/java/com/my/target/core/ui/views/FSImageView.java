@@ -72,7 +72,7 @@ public class FSImageView extends RelativeLayout {
         this.closeButton = new IconButton(context);
         // Default close icon sized 28dp (unit 1 is DIP); setImages replaces it when a close bitmap
         // is supplied.
-        this.closeButton.setBitmap(BitmapResources.loadBitmap((int) TypedValue.applyDimension(1, 28.0f, context.getResources().getDisplayMetrics())), false);
+        this.closeButton.setBitmap(BitmapResources.getCloseIcon((int) TypedValue.applyDimension(1, 28.0f, context.getResources().getDisplayMetrics())), false);
         this.closeLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
         // Rules 7 and 6 are ALIGN_RIGHT and ALIGN_TOP against the image, which keeps the button on
         // the image's top-right corner.
