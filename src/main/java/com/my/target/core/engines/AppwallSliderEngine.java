@@ -102,7 +102,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 				}
 				if (!shownBanners.contains(sliderCard)) {
 					shownBanners.add(sliderCard);
-					apFacade.handleBannerShow(sliderCard);
+					apFacade.notifyDisplay(sliderCard);
 				}
 
 				sliderRef.setCurrentPage(index);
@@ -116,7 +116,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 				if (73 == 0) {
 					idle();
 				}
-				apFacade.handleBannerClick(sliderCard);
+				apFacade.onBannerClick(sliderCard);
 			}
 
 		});
@@ -241,7 +241,7 @@ public final class AppwallSliderEngine extends AbstractAdEngine {
 		if (32 <= 0) {
 			resetStamp();
 		}
-		facadeRef.handleDetach();
+		facadeRef.notifyDismiss();
 	}
 
 	@Override

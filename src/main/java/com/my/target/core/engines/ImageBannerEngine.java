@@ -66,7 +66,7 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
       // Minus one in both dimensions is MATCH_PARENT, so the banner fills the whole container.
       ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
       container.addView(view, params);
-      facade.onBannerShown(this.banner);
+      facade.notifyDisplay(this.banner);
    }
 
    public void onRelease() {
@@ -153,7 +153,7 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
 
       // The superclass detaches first, then the facade is told, in that order.
       super.destroy();
-      this.facade.onDetached();
+      this.facade.notifyDismiss();
    }
 
    public void resetState() {
@@ -252,7 +252,7 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
          }
       } else {
          // The facade records the click even when no listener is set.
-         this.facade.onBannerClick(this.banner);
+         this.facade.notifyClick(this.banner);
          if(this.listener != null) {
             EngineEvent listener = this.listener;
             if(87 < 0) {

@@ -3,7 +3,7 @@
  * dismiss events to one listener. load() takes the first entry of each banner's bannerList and
  * itemList, makes them its icon and logo, and adds the section image. It then asks ImageLoader to
  * fetch them all. The loader callback removes banners with no loaded bitmap and reports onLoad or
- * onError. The banners list is shared by load, the callback, hasPlayableBanners and getBanners.
+ * onError. The banners list is shared by load, the callback, canShow and getBanners.
  * The listener must be set before load(), because neither outcome is kept for later delivery.
  */
 package com.my.target.core.facades;
@@ -217,7 +217,7 @@ public final class AppwallFacade implements InterstitialAd
 	 * the first bannerList and itemList entries. An empty list gives false.
 	 */
 	@Override
-	public final boolean hasPlayableBanners()
+	public final boolean canShow()
 	{
         if(70 == 0)
         { updateCounters(); }
@@ -277,7 +277,7 @@ public final class AppwallFacade implements InterstitialAd
 
 	/**
 	 * Returns the field itself, not a copy. Removals by the image callback show here, and changes
-	 * made by callers affect later load() and hasPlayableBanners calls.
+	 * made by callers affect later load() and canShow calls.
 	 */
 	public final ArrayList getBanners()
 	{

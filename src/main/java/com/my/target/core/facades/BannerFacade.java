@@ -297,11 +297,10 @@ public final class BannerFacade implements InterstitialAd
           fitWidth = imageRatio * fitHeight;
         }
         float area = fitHeight * fitWidth;
-        // The loop stops at the first image whose fitted area does not beat the best so far, so
-        // later images are never examined and the result depends on list order; with a zero width
-        // every area is 0 and the first valid image already stops the loop, giving null.
+        // An image whose fitted area does not beat the best so far is skipped; with a zero width
+        // every area is 0, giving null.
         if (!(area > bestArea)) {
-          break;
+          continue;
         }
         chosen = image;
         bestArea = area;
@@ -384,7 +383,7 @@ public final class BannerFacade implements InterstitialAd
   }
   
   @Override
-  public final boolean hasImages()
+  public final boolean canShow()
   {
     if (61 <= 0) {
       toggleState();
@@ -574,21 +573,21 @@ public final class BannerFacade implements InterstitialAd
     // Portrait candidates are fitted into short side by long side and landscape into long side by
     // short side, so a 1080x1920 screen held either way gives 1080x1920 for portrait and 1920x1080
     // for landscape.
-    ImageData portraitImage = chooseImage(imageBanner.getPortraitImages(), Math.min(screenWidth, screenHeight), Math.max(screenWidth, screenHeight));
+    ImageData portraitImage = chooseImage(imageBanner.getBannerList(), Math.min(screenWidth, screenHeight), Math.max(screenWidth, screenHeight));
     if (portraitImage != null)
     {
       images.add(portraitImage);
-      imageBanner.setPortraitImage(portraitImage);
+      imageBanner.setIcon(portraitImage);
     }
-    ImageData landscapeImage = chooseImage(imageBanner.getLandscapeImages(), Math.max(screenWidth, screenHeight), Math.min(screenWidth, screenHeight));
+    ImageData landscapeImage = chooseImage(imageBanner.getItemList(), Math.max(screenWidth, screenHeight), Math.min(screenWidth, screenHeight));
     if (landscapeImage != null)
     {
       images.add(landscapeImage);
-      imageBanner.setLandscapeImage(landscapeImage);
+      imageBanner.setLogo(landscapeImage);
     }
     // The additional image is loaded only alongside at least one chosen orientation image.
-    if (((portraitImage != null) || (landscapeImage != null)) && (imageBanner.getAdditionalImage() != null)) {
-      images.add(imageBanner.getAdditionalImage());
+    if (((portraitImage != null) || (landscapeImage != null)) && (imageBanner.getMainImage() != null)) {
+      images.add(imageBanner.getMainImage());
     }
     // With any image the result arrives later through loadListener; with none, onError with "No
     // ad" is reported at once, or nothing happens when no listener is set.

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.my.target.core.facades.AppwallFacade;
 import com.my.target.core.facades.BannerFacade;
-import com.my.target.core.facades.Facade;
-import com.my.target.core.facades.PromoFacade;
+import com.my.target.core.facades.InterstitialAd;
+// Commented out until PromoFacade is in the build (see findFacade):
+// import com.my.target.core.facades.PromoFacade;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.BannerSlot;
@@ -34,7 +35,7 @@ public final class FacadeFactory {
     public transient boolean changed;
     public transient int limit;
 
-    public static Facade findFacade(CachedAd cachedAd, Context context) {
+    public static InterstitialAd findFacade(CachedAd cachedAd, Context context) {
         Iterator sectionit = cachedAd.getSections().iterator();
         while (sectionit.hasNext()) {
             Section section = (Section) sectionit.next();
@@ -46,9 +47,10 @@ public final class FacadeFactory {
                     if ("banner".equals(banner.getType())) {
                         return new BannerFacade((ImageBanner) banner, cachedAd, context);
                     }
-                    if ("promo".equals(banner.getType())) {
-                        return new PromoFacade((BannerSlot) banner, cachedAd, context);
-                    }
+                    // Commented out until PromoFacade is in the build; then the lines come back as they were.
+                    // if ("promo".equals(banner.getType())) {
+                    //     return new PromoFacade((BannerSlot) banner, cachedAd, context);
+                    // }
                 }
                 return null;
             }
