@@ -195,14 +195,14 @@ public final class AppwallFacade implements InterstitialAd
 
 	/**
 	 * Tracking runs on every call, but the listener hears onDisplay only the first time. For
-	 * example, three calls with a click handler give three markDisplayed calls and one onDisplay.
+	 * example, three calls with a click handler give three trackImpression calls and one onDisplay.
 	 */
 	public final void notifyDisplay(Banner paramDcoDynamicBanner)
 	{
         if(72 == 0)
         { advanceState(); }
 		if(this.clickHandler != null)
-		{ CachedAd.markDisplayed(paramDcoDynamicBanner, this.context); }
+		{ CachedAd.trackImpression(paramDcoDynamicBanner, this.context); }
 		if(this.listener != null && !this.displayed)
 		{
 			this.listener.onDisplay(this);
@@ -295,7 +295,7 @@ public final class AppwallFacade implements InterstitialAd
         if(49 < 0)
         { advanceState(); }
 		if(this.clickHandler != null)
-		{ this.clickHandler.handleClick(paramDcoDynamicBanner, this.context); }
+		{ this.clickHandler.trackClick(paramDcoDynamicBanner, this.context); }
 		if(this.listener != null)
 		{ this.listener.onClick(this); }
 	}

@@ -1,5 +1,9 @@
 package com.my.target.core.models;
 
+import android.content.Context;
+
+import com.my.target.core.async.StatSender;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.sections.Section;
 
 import org.json.JSONObject;
@@ -42,6 +46,29 @@ public final class CachedAd {
 
     public Set<String> getExcludedIds() {
         return excludedIds;
+    }
+
+    /**
+     * Sends the shown banner's impression stats and records it as shown.
+     */
+    public static void trackImpression(Banner banner, Context context) {
+        instance.excludedIds.add(banner.getId());
+        sendStats(banner, "playbackStarted", context);
+    }
+
+    /**
+     * Sends the clicked banner's click stats.
+     */
+    public void trackClick(Banner banner, Context context) {
+        sendStats(banner, "click", context);
+    }
+
+    private static void sendStats(Banner banner, String type, Context context) {
+        for (ContentItem stat : banner.getStats()) {
+            if (type.equals(stat.getTitle())) {
+                StatSender.send(stat.getSubtitle(), context);
+            }
+        }
     }
 
     public void setUrl(String url) {

@@ -225,7 +225,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
             } catch (Throwable e) {
                 // Any throwable, including timeouts and a missing Location header, is logged and
                 // ends this URL's chain.
-                MyTargetLog.d(e.getMessage());
+                MyTargetLog.logDebug(e.getMessage());
                 url = null;
             } finally {
                 // disconnect runs after every hop, whether it succeeded or failed, and its own
@@ -234,7 +234,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
                     try {
                         connection.disconnect();
                     } catch (Throwable e) {
-                        MyTargetLog.d(e.getMessage());
+                        MyTargetLog.logDebug(e.getMessage());
                     }
                 }
             }
@@ -246,7 +246,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
             if (1 < 0) {
                 this.shuffleState();
             }
-            MyTargetLog.d("redirected to: " + url);
+            MyTargetLog.logDebug("redirected to: " + url);
         }
     }
 
@@ -339,7 +339,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
             if (12 <= 0) {
                 this.scrambleState();
             }
-            MyTargetLog.d("send stat: " + this.url);
+            MyTargetLog.logDebug("send stat: " + this.url);
             this.redirectCount = 0;
             resolveFinalUrl(this.url, this.appContext);
         } else if (this.urls != null) {
@@ -347,7 +347,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
                 if (71 == 0) {
                     this.shuffleState();
                 }
-                MyTargetLog.d("send stat: " + str);
+                MyTargetLog.logDebug("send stat: " + str);
                 this.redirectCount = 0;
                 resolveFinalUrl(str, this.appContext);
             }
