@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.my.target.core.async.StatSender;
 import com.my.target.core.async.commands.AsyncCommand2;
 import com.my.target.core.async.commands.Command;
 import com.my.target.core.facades.AppwallFacade;
@@ -92,7 +93,7 @@ public class FullscreenAdsTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer();
-        for (String name : new String[] {"2001", "2002", "2003"}) {
+        for (String name : new String[] {"2001", "2002", "2003", "2004", "2005"}) {
             String reply = StubServer.data("fullscreen/" + name + ".json").replace("http://stub.invalid", server.url(""));
             server.answer("/fullscreen/" + name + "/", new StubServer.Answer(200, reply));
         }
@@ -104,7 +105,9 @@ public class FullscreenAdsTest {
         image("slide-1", 60, 100);
         image("slide-2", 60, 100);
         image("slide-3", 100, 60);
+        server.answer("/img/missing.png", new StubServer.Answer(404, null));
         AdSlotConfig.setServerUrl(server.url("/fullscreen/"));
+        StatSender.setLogServer(server.url("/log/"), "test-key");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -206,6 +209,31 @@ public class FullscreenAdsTest {
         assertNull(FacadeFactory.findFacade(cachedAd, activity));
     }
 
+    @Test
+    public void imagesThatCannotBeShownGiveNoAd() {
+        // A full-screen ad whose only image has no width.
+        InterstitialAd imageAd = FacadeFactory.findFacade(request(2004), activity);
+        assertTrue(imageAd instanceof BannerFacade);
+        imageAd.setListener(listener);
+        imageAd.load();
+        assertEquals(listOf("error: No ad"), events);
+        waitForRequest("/log/");
+        StubServer.Request report = find(server.requests(), "/log/");
+        assertEquals("POST", report.method);
+        assertEquals("test-key", report.header("X-Sentry-Auth"));
+        assertTrue(report.body, report.body.contains("no-size.png"));
+
+        // A slider whose only card image fails to download has no card left to show.
+        events.clear();
+        InterstitialAd sliderAd = FacadeFactory.findFacade(request(2005), activity);
+        assertTrue(sliderAd instanceof AppwallFacade);
+        sliderAd.setListener(listener);
+        sliderAd.load();
+        waitFor("error: Failed to load all images");
+        assertFalse(sliderAd.canShow());
+        assertFalse(requested("/stat/show-slide-4"));
+    }
+
     private CachedAd request(int slotId) {
         AdSlotConfig slot = new AdSlotConfig(slotId, "fullscreen");
         AsyncCommand2 command = new AsyncCommand2(new Section(slot.getUrl()), slot, activity);
@@ -231,6 +259,15 @@ public class FullscreenAdsTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         server.answer("/img/" + name + ".png", StubServer.Answer.bytes(200, png.toByteArray()));
+    }
+
+    private static StubServer.Request find(List<StubServer.Request> requests, String path) {
+        for (StubServer.Request request : requests) {
+            if (request.path.equals(path)) {
+                return request;
+            }
+        }
+        return null;
     }
 
     private boolean requested(String path) {
