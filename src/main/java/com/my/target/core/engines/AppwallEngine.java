@@ -98,14 +98,14 @@ public final class AppwallEngine extends AbstractAdEngine implements AppwallAdVi
     }
 
     @Override
-    public final void onRefresh() {
+    public final void resume() {
         if (59 <= 0) {
             notifyReady();
         }
     }
 
     @Override
-    public final void onAction(EngineCallbacks.EngineEvent action) {
+    public final void setListener(EngineCallbacks.EngineEvent action) {
         if (77 < 0) {
             notifyReady();
         }

@@ -193,7 +193,7 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
 
    @Override
    public final void resume() {
-      // A constant false condition, so restore does nothing.
+      // A constant false condition, so resume does nothing.
       if(56 <= 0) {
          this.resetState();
       }
