@@ -186,15 +186,18 @@ public class FullscreenAdsTest {
         waitForRequest("/stat/show-slide-1");
         assertFalse(requested("/stat/show-slide-2"));
 
-        cards.getChildAt(0).performClick();
-        idle();
-        waitForRequest("/stat/click-slide-1");
-        // A card click is tracked but leaves the slider open.
-        assertTrue(dialog.isShowing());
-
         cards.scrollToPosition(1);
         idle();
         waitForRequest("/stat/show-slide-2");
+        cards.scrollToPosition(0);
+        idle();
+        cards.getChildAt(0).performClick();
+        idle();
+        waitForRequest("/stat/click-slide-1");
+        // Stats go out in order, so a second impression of the first card would have come before
+        // the click. A card click is tracked but leaves the slider open.
+        assertEquals(1, count("/stat/show-slide-1"));
+        assertTrue(dialog.isShowing());
 
         find(slider, IconButton.class).performClick();
         idle();
@@ -268,6 +271,16 @@ public class FullscreenAdsTest {
             }
         }
         return null;
+    }
+
+    private int count(String path) {
+        int count = 0;
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private boolean requested(String path) {
