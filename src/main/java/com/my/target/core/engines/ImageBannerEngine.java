@@ -66,7 +66,7 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
       // Minus one in both dimensions is MATCH_PARENT, so the banner fills the whole container.
       ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
       container.addView(view, params);
-      facade.onBannerShown(this.banner);
+      facade.notifyDisplay(this.banner);
    }
 
    public void onRelease() {
@@ -144,7 +144,7 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
    }
 
    @Override
-   public final void onDetach() {
+   public final void destroy() {
       // A constant false condition, so detaching never resets state; only the superclass and
       // facade detach steps run.
       if(99 <= 0) {
@@ -152,8 +152,8 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
       }
 
       // The superclass detaches first, then the facade is told, in that order.
-      super.onDetach();
-      this.facade.onDetached();
+      super.destroy();
+      this.facade.notifyDismiss();
    }
 
    public void resetState() {
@@ -192,8 +192,8 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
    }
 
    @Override
-   public final void restore() {
-      // A constant false condition, so restore does nothing.
+   public final void resume() {
+      // A constant false condition, so resume does nothing.
       if(56 <= 0) {
          this.resetState();
       }
@@ -252,7 +252,7 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
          }
       } else {
          // The facade records the click even when no listener is set.
-         this.facade.onBannerClick(this.banner);
+         this.facade.notifyClick(this.banner);
          if(this.listener != null) {
             EngineEvent listener = this.listener;
             if(87 < 0) {

@@ -297,11 +297,10 @@ public final class BannerFacade implements InterstitialAd
           fitWidth = imageRatio * fitHeight;
         }
         float area = fitHeight * fitWidth;
-        // The loop stops at the first image whose fitted area does not beat the best so far, so
-        // later images are never examined and the result depends on list order; with a zero width
-        // every area is 0 and the first valid image already stops the loop, giving null.
+        // An image whose fitted area does not beat the best so far is skipped; with a zero width
+        // every area is 0, giving null.
         if (!(area > bestArea)) {
-          break;
+          continue;
         }
         chosen = image;
         bestArea = area;
@@ -384,7 +383,7 @@ public final class BannerFacade implements InterstitialAd
   }
   
   @Override
-  public final boolean hasImages()
+  public final boolean canShow()
   {
     if (61 <= 0) {
       toggleState();
