@@ -66,6 +66,13 @@ public final class StubServer {
             this.body = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
         }
 
+        /** A binary answer (an image, say) of the given content type. */
+        public Answer(int status, byte[] body, String contentType) {
+            this.status = status;
+            this.body = body;
+            headers.put("Content-Type", contentType);
+        }
+
         public Answer header(String name, String value) {
             headers.put(name, value);
             return this;
