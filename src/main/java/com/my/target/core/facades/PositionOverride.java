@@ -41,10 +41,6 @@ public abstract class PositionOverride<T> extends AbstractAdFacade {
         this.listener = listener;
     }
 
-    public final EngineListener getListener() {
-        return listener;
-    }
-
     /**
      * The loaded banner; null before a load has found one.
      */
