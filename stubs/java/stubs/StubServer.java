@@ -66,14 +66,11 @@ public final class StubServer {
             this.body = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
         }
 
-        private Answer(byte[] body, int status) {
+        /** A binary answer (an image, say) of the given content type. */
+        public Answer(int status, byte[] body, String contentType) {
             this.status = status;
             this.body = body;
-        }
-
-        /** An answer whose body is these bytes (e.g. an image). */
-        public static Answer bytes(int status, byte[] body) {
-            return new Answer(body, status);
+            headers.put("Content-Type", contentType);
         }
 
         public Answer header(String name, String value) {
