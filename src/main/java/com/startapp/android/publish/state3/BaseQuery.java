@@ -5,7 +5,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Extra parameters appended to a tracking address, such as the reason an ad was not shown.
+ * Extra parameters appended to a tracking address, such as the referrer or the reason an ad was
+ * not shown.
  */
 public class BaseQuery implements Serializable {
 	private static final long serialVersionUID = 1L;

@@ -1,0 +1,169 @@
+package com.startapp.android.publish.model;
+
+import android.content.Context;
+
+import com.startapp.android.publish.banner.BannerOptions;
+import com.startapp.android.publish.tracking.ConnectionConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The server configuration of the SDK. One instance is in force for the whole process: the
+ * defaults below until MetaDataLoader installs the configuration the server sent (update); a
+ * failed load (failedLoading) keeps the configuration in force. The fields are the keys of the
+ * server's JSON reply.
+ */
+public class MetaData extends BaseResponse {
+	private static final long serialVersionUID = 1L;
+
+	private static final Object lock = new Object();
+
+	private static MetaData instance = new MetaData();
+
+	private static boolean loadingFailed = false;
+
+	private static final MetaDataStyle defaultStyle = new MetaDataStyle();
+
+	private int maxAds = 10;
+	private ConnectionConfig analytics = new ConnectionConfig();
+	private long smartRedirectTimeout = 5000;
+	private BannerOptions bannerOptions = new BannerOptions();
+	private ACMConfig acm = new ACMConfig();
+	private int itemGradientTop = MetaDataStyle.DEFAULT_ITEM_GRADIENT_TOP;
+	private int itemGradientBottom = MetaDataStyle.DEFAULT_ITEM_GRADIENT_BOTTOM;
+	private int itemTitleTextColor = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_COLOR;
+	private int itemDescriptionTextColor = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_COLOR;
+	private int itemTitleTextSize = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_SIZE;
+	private int itemDescriptionTextSize = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_SIZE;
+	private Set<String> itemTitleTextDecoration = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_DECORATION;
+	private Set<String> itemDescriptionTextDecoration = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_DECORATION;
+	private Map<String, MetaDataStyle> templates = new HashMap<String, MetaDataStyle>();
+
+	/**
+	 * @return the configuration in force
+	 */
+	public static MetaData getInstance() {
+		synchronized (lock) {
+			return instance;
+		}
+	}
+
+	/**
+	 * @return the object that guards the change of the configuration
+	 */
+	public static Object getLock() {
+		return lock;
+	}
+
+	/**
+	 * Puts the configuration the server sent in force.
+	 */
+	public static void update(Context context, MetaData metaData) {
+		synchronized (lock) {
+			instance = metaData;
+			loadingFailed = false;
+		}
+	}
+
+	/**
+	 * Marks the last load as failed; the configuration in force stays.
+	 */
+	public static void failedLoading() {
+		synchronized (lock) {
+			loadingFailed = true;
+		}
+	}
+
+	/**
+	 * @return true when the last load failed
+	 */
+	public static boolean isLoadingFailed() {
+		synchronized (lock) {
+			return loadingFailed;
+		}
+	}
+
+	/**
+	 * @return the number of ads an offer wall asks for
+	 */
+	public int getMaxAds() {
+		return maxAds;
+	}
+
+	/**
+	 * @return where and how info events are sent
+	 */
+	public ConnectionConfig getAnalyticsConfig() {
+		return analytics;
+	}
+
+	/**
+	 * @return the banner settings
+	 */
+	public BannerOptions getBannerOptions() {
+		return bannerOptions;
+	}
+
+	/**
+	 * @return the ad cache settings
+	 */
+	public ACMConfig getACMConfig() {
+		return acm;
+	}
+
+	/**
+	 * @return the list item style of the given template; the default style when the configuration
+	 *         has none of that name
+	 */
+	public MetaDataStyle getTemplate(String name) {
+		MetaDataStyle style = templates.get(name);
+		return style != null ? style : defaultStyle;
+	}
+
+	/**
+	 * @return how long a smart redirect may take, in milliseconds
+	 */
+	public long getSmartRedirectTimeout() {
+		return smartRedirectTimeout;
+	}
+
+	public int getItemGradientTop() {
+		return itemGradientTop;
+	}
+
+	public int getItemGradientBottom() {
+		return itemGradientBottom;
+	}
+
+	public int getItemTitleTextColor() {
+		return itemTitleTextColor;
+	}
+
+	public int getItemDescriptionTextColor() {
+		return itemDescriptionTextColor;
+	}
+
+	public int getItemTitleTextSize() {
+		return itemTitleTextSize;
+	}
+
+	public int getItemDescriptionTextSize() {
+		return itemDescriptionTextSize;
+	}
+
+	/**
+	 * @return the style names (such as BOLD, ITALIC, UNDERLINE) of an item's title
+	 */
+	public Set<String> getItemTitleTextDecoration() {
+		return itemTitleTextDecoration;
+	}
+
+	/**
+	 * @return the style names (such as BOLD, ITALIC, UNDERLINE) of an item's description
+	 */
+	public Set<String> getItemDescriptionTextDecoration() {
+		return itemDescriptionTextDecoration;
+	}
+}
