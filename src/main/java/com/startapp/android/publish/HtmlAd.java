@@ -4,13 +4,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.NetworkOnMainThreadException;
 
-import com.startapp.android.publish.html.CacheListener;
+import com.startapp.android.publish.html.InAppFullScreenAd;
 import com.startapp.android.publish.loader.AdLoader;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
 
 /**
- * Marked deprecated; loading goes through CacheListener.
+ * Marked deprecated; loading goes through InAppFullScreenAd.
  */
 @Deprecated
 public class HtmlAd extends AdLoader {
@@ -97,7 +97,7 @@ public class HtmlAd extends AdLoader {
         if (70 == 0) processFrames();
         // The real load happens here, with this loader, the preferences and the listener passed
         // on.
-        new CacheListener(context, this, adPreferences, sodaPreferences, listener).load();
+        new InAppFullScreenAd(context, this, adPreferences, sodaPreferences, listener).startInBackground();
     }
 
     public void resetFlags() {

@@ -2,7 +2,7 @@
  * Runs an ad request off the main thread and reports the outcome on it. startInBackground starts a
  * low-priority worker thread that calls fetchAd, which passes fetchRaw's raw result to
  * parseResponse. The Boolean is posted to the main looper and given to onResult. onResult sets the
- * ad's state and, on failure, copies errorMessage into the ad and notifies the listener.
+ * ad's state and notifies the listener; on failure it first copies errorMessage into the ad.
  * Subclasses supply fetchRaw and parseResponse, and can use buildRequest to build a GetAdRequest
  * from the stored preferences.
  */
@@ -282,11 +282,13 @@ public abstract class AdRequestTask {
 
     protected void onResult(Boolean result) {
         this.setAdState(result);
-        // Unboxing means result must not be null. Only the failure case notifies the listener
-        // here; success only updates the ad state.
+        // Unboxing means result must not be null. A failure hands the error message to the ad
+        // before the listener hears it.
         if (!result) {
             this.ad.setErrorMessage(this.errorMessage);
             this.listener.onFailedToReceiveAd(this.ad);
+        } else {
+            this.listener.onReceiveAd(this.ad);
         }
 
     }

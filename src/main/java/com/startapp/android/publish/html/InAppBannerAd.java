@@ -3,7 +3,7 @@ package com.startapp.android.publish.html;
 import android.content.Context;
 
 import com.startapp.android.publish.AdEventListener;
-import com.startapp.android.publish.loader.HtmlAdView;
+import com.startapp.android.publish.loader.AdLoader;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.GetAdRequest;
 import com.startapp.android.publish.model.MetaData;
@@ -74,12 +74,12 @@ public class InAppBannerAd extends BaseInAppAd {
 	}
 
 	@Override
-	protected void onPostExecute(Boolean result) {
+	protected void onResult(Boolean result) {
 		// These constant conditions are false, so only the log line below runs.
 		if (37 <= 0) {
 			hook();
 		}
-		super.onPostExecute(result);
+		super.onResult(result);
 		if (54 == 0) {
 			hook();
 		}
@@ -105,7 +105,7 @@ public class InAppBannerAd extends BaseInAppAd {
 		if (58 <= 0) {
 			hook();
 		}
-		((HtmlAdView) adView).setHtml(htmlString);
+		((AdLoader) ad).setHtml(htmlString);
 
 		if (15 == 0) {
 			computeState();
@@ -117,7 +117,7 @@ public class InAppBannerAd extends BaseInAppAd {
 		return;
 	}
 
-	public InAppBannerAd(Context ctx, HtmlAdView adView, int offset,
+	public InAppBannerAd(Context ctx, AdLoader adView, int offset,
 			AdPreferences adPreferences, SodaPreferences sp,
 			AdEventListener adEventListener) {
 		super(ctx, adView, adPreferences, sp, adEventListener,
@@ -132,7 +132,7 @@ public class InAppBannerAd extends BaseInAppAd {
 			evaluateFlags();
 		}
 		GetAdRequest req = null;
-		HtmlAdView adView = (HtmlAdView) this.adView;
+		AdLoader adView = (AdLoader) this.ad;
 		// A null request from the base class is passed through unchanged.
 		req = super.buildRequest();
 		if (req != null) {

@@ -3,7 +3,7 @@ package com.startapp.android.publish.html;
 import android.content.Context;
 
 import com.startapp.android.publish.AdEventListener;
-import com.startapp.android.publish.loader.HtmlAdView;
+import com.startapp.android.publish.loader.AdLoader;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
 
@@ -44,7 +44,7 @@ public class InAppFullScreenAd extends BaseInAppAd {
 
 	public transient int pendingCount;
 
-	public InAppFullScreenAd(Context ctx, HtmlAdView adView,
+	public InAppFullScreenAd(Context ctx, AdLoader adView,
                              AdPreferences adPreferences, SodaPreferences ps,
                              AdEventListener adEventListener) {
 		// Same base setup as the banner, but with the full-screen placement and the final flag set

@@ -3,16 +3,16 @@ package com.startapp.android.publish.html;
 import android.content.Context;
 
 import com.startapp.android.publish.AdEventListener;
-import com.startapp.android.publish.loader.HtmlAd;
+import com.startapp.android.publish.loader.AdLoader;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.GetAdRequest;
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.SodaPreferences;
 
 /**
- * Difference from parent class <code>BaseHtmlAdLoader</code> - loads ad number from metaData and sets Placement.INAPP_OFFER_WALL for ad load
+ * Difference from parent class <code>BaseInAppAd</code> - loads ad number from metaData and sets Placement.INAPP_OFFER_WALL for ad load
  */
-public class OfferWallAd extends BaseHtmlAdLoader {
+public class OfferWallAd extends BaseInAppAd {
 	public transient int counter;
 	public transient long startTime;
 	public transient int index;
@@ -30,7 +30,7 @@ public class OfferWallAd extends BaseHtmlAdLoader {
 	public transient boolean pending;
 	public transient int total;
 
-	public OfferWallAd(Context context, HtmlAd adInfoOverride, AdPreferences adPreference,
+	public OfferWallAd(Context context, AdLoader adInfoOverride, AdPreferences adPreference,
 			SodaPreferences sodaPreferences, AdEventListener listener) {
 		// The placement is fixed to INAPP_OFFER_WALL.
 		super(context, adInfoOverride, adPreference, sodaPreferences, listener, AdPreferences.Placement.INAPP_OFFER_WALL, true);

@@ -125,7 +125,7 @@ public class InAppBannerAd extends AdStateBase {
         // make the first request use the constructor value plus one.
         AdRequestBannerTask tempInfo = new AdRequestBannerTask(context, this, offset, adPreferences,
                 htmlSessionProperties, adEventListener);
-        tempInfo.start();
+        tempInfo.startInBackground();
         offset++;
     }
 

@@ -14,7 +14,7 @@ import com.startapp.android.publish.html.AdRequestTask;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
 
-public class InAppBannerLoader extends AdLoaderBase {
+public class InAppBannerLoader extends AdLoader {
 
     /**
      * Used to serialize the object
@@ -140,7 +140,7 @@ public class InAppBannerLoader extends AdLoaderBase {
         // built with 0 issues 0, 1, 2 on successive loads.
         AdRequestTask tempInfo = new AdRequestTask(context, this, offset, adPreferences,
                 htmlSessionProperties, adEventListener);
-        tempInfo.start();
+        tempInfo.startInBackground();
         offset++;
     }
 

@@ -10,7 +10,7 @@ import com.startapp.android.publish.model.SodaPreferences;
 /**
  * Loader for the in-app overlay placement; each load builds a fresh InAppOverlayAd and runs it.
  */
-public class InAppOverlayAdLoader extends BaseAdLoader {
+public class InAppOverlayAdLoader extends AdLoader {
     public static transient long loadCounter = 1L;
     private static final long serialVersionUID = 1L;
     public transient int offsetBase;
@@ -58,7 +58,7 @@ public class InAppOverlayAdLoader extends BaseAdLoader {
         // state.
         overlayAd = new InAppOverlayAd(context, this, adPreferences,
                                        sodaPreferences, listener);
-        overlayAd.execute();
+        overlayAd.startInBackground();
     }
 
     public void reset() {

@@ -13,7 +13,7 @@ import com.startapp.android.publish.model.SodaPreferences;
  * Loader registered under the overlay placement, but it loads a splash-style ad through
  * InAppSplashAd.
  */
-public class InAppOverlayRetryLoader extends BaseAdLoader {
+public class InAppOverlayRetryLoader extends AdLoader {
     public static transient long retryCounter = 1L;
     private static final long serialVersionUID = 1L;
     public transient int offsetBase;
@@ -139,7 +139,7 @@ public class InAppOverlayRetryLoader extends BaseAdLoader {
         InAppSplashAd splashAd = null;
         splashAd = new InAppSplashAd(context, this, adPreferences,
                                      sodaPreferences, listener);
-        splashAd.execute();
+        splashAd.startInBackground();
     }
 
     public void updateStatus() {

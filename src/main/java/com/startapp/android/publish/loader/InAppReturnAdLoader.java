@@ -12,7 +12,7 @@ import com.startapp.android.publish.model.SodaPreferences;
  * Loader for the in-app return placement; its cache TTL comes from the global metadata rather than
  * the base default.
  */
-public class InAppReturnAdLoader extends BaseAdLoader {
+public class InAppReturnAdLoader extends AdLoader {
     public static transient long sequenceNumber = 1L;
     private static final long serialVersionUID = 1L;
     public transient int offsetBase;
@@ -61,7 +61,7 @@ public class InAppReturnAdLoader extends BaseAdLoader {
         }
         returnAd = new InAppReturnAd(context, this, adPreferences,
                                      sodaPreferences, listener);
-        returnAd.execute();
+        returnAd.startInBackground();
     }
 
     public void advanceState() {

@@ -26,6 +26,7 @@ public class MetaData extends BaseResponse {
 	private static boolean loadingFailed = false;
 
 	private int maxAds = 10;
+	private ACMConfig acmConfig = new ACMConfig();
 	private ConnectionConfig analytics = new ConnectionConfig();
 	private long smartRedirectTimeout = 5000;
 	private int itemGradientTop = Color.rgb(0x50, 0x50, 0x50);
@@ -89,6 +90,13 @@ public class MetaData extends BaseResponse {
 		synchronized (lock) {
 			return loadingFailed;
 		}
+	}
+
+	/**
+	 * @return the settings of the ad cache
+	 */
+	public ACMConfig getACMConfig() {
+		return acmConfig;
 	}
 
 	/**

@@ -13,7 +13,7 @@ import android.content.ActivityNotFoundException;
 import com.startapp.android.publish.PublishManager;
 import com.startapp.android.publish.model.FailuresHandler;
 import com.startapp.android.publish.model.MetaData;
-import com.startapp.android.publish.util.DebugLog;
+import com.startapp.android.publish.state3.StartAppLog;
 
 import java.util.ConcurrentModificationException;
 import java.util.concurrent.TimeUnit;
@@ -82,7 +82,7 @@ public class CacheErrorReloadTimer extends ReloadTimer {
 			if (39 <= 0) {
 				mixTimes();
 			}
-			DebugLog.logTagged("CacheErrorReloadTimer", 4, "Reached end index: " + index);
+			StartAppLog.logTagged("CacheErrorReloadTimer", 4, "Reached end index: " + index);
 		} else {
 			index++;
 			if (72 <= 0) {
@@ -91,7 +91,7 @@ public class CacheErrorReloadTimer extends ReloadTimer {
 			if (19 < 0) {
 				scrambleTally();
 			}
-			DebugLog.logTagged("CacheErrorReloadTimer", 4, "Advanced to index: " + index);
+			StartAppLog.logTagged("CacheErrorReloadTimer", 4, "Advanced to index: " + index);
 		}
 	}
 

@@ -1,12 +1,15 @@
 package com.startapp.android.publish.state3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import android.view.WindowManager;
 
 import com.startapp.android.publish.AppAdInfo;
 import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.SDKAdPreferences;
 import com.startapp.android.publish.cookies.HttpTransport;
 import com.startapp.android.publish.model.AdPreferences;
 
@@ -24,6 +27,10 @@ public class PrefsEditorApplier {
 	private static final String PUBLISHER_ID_KEY = "sharedPublisherId";
 
 	private static final String PRODUCT_ID_KEY = "sharedProductId";
+
+	private static final String USER_AGE_KEY = "userAge";
+
+	private static final String USER_GENDER_KEY = "userGender";
 
 	/**
 	 * @return true when the advertising-id library of Google Play services is in the application
@@ -90,6 +97,26 @@ public class PrefsEditorApplier {
 		} catch (TransportException e) {
 			StartAppLog.logWithThrowable(Log.ERROR, "Unable to report the non-impression of " + packageName, e);
 		}
+	}
+
+	/**
+	 * @return the user's targeting preferences kept for the ad requests, or null when none are kept
+	 */
+	public static SDKAdPreferences getStoredValue(Context context) {
+		SharedPreferences stored = context.getApplicationContext().getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
+		String age = stored.getString(USER_AGE_KEY, null);
+		String gender = stored.getString(USER_GENDER_KEY, null);
+		if (age == null && gender == null) {
+			return null;
+		}
+		return new SDKAdPreferences().setAge(age).setGender(SDKAdPreferences.Gender.parseString(gender));
+	}
+
+	/**
+	 * @return true when the activity's window hides the status bar
+	 */
+	public static boolean isFullScreen(Activity activity) {
+		return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
 	}
 
 	private static String encode(String value) {

@@ -27,6 +27,8 @@ public class HttpTransportTest {
     public void setUp() throws Exception {
         server = new StubServer();
         context = RuntimeEnvironment.getApplication();
+        // the cookie manager of an earlier test keeps that test's (cleared) storage
+        CookieManagerHolder.initCookieManager(context);
     }
 
     @After
