@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import com.startapp.android.publish.model.AdPreferences;
@@ -139,6 +140,43 @@ public class StartAppAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("displayed", "hidden"), shown.calls);
         assertTrue(shown.onMainThread);
+    }
+
+    private FullScreenActivity showLoadedOverlayAd(Activity host, Events shown) throws Exception {
+        server.answer("/html", new StubServer.Answer(200, html));
+        StartAppAd ad = new StartAppAd(host);
+        load(ad, StartAppAd.AdMode.OVERLAY);
+        assertTrue(ad.showAd(shown));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(FullScreenActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aClickOpensTheLinkAndClosesTheAd() throws Exception {
+        Events shown = new Events();
+        FullScreenActivity display = showLoadedOverlayAd(activity, shown);
+        WebView webView = (WebView) ((ViewGroup) display.findViewById(android.R.id.content)).getChildAt(0);
+
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/click"));
+
+        Intent opened = shadowOf(display).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://127.0.0.1/click", opened.getDataString());
+        assertTrue(display.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("displayed", "clicked"), shown.calls);
+    }
+
+    @Test
+    public void theAdKeepsTheFullScreenModeOfItsHostActivity() throws Exception {
+        Activity fullScreenHost = Robolectric.buildActivity(Activity.class).create().get();
+        fullScreenHost.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        FullScreenActivity shownOnFullScreen = showLoadedOverlayAd(fullScreenHost, new Events());
+        FullScreenActivity shownOnWindowed = showLoadedOverlayAd(activity, new Events());
+
+        assertTrue((shownOnFullScreen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertEquals(0, shownOnWindowed.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Test
