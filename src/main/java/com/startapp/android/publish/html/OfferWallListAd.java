@@ -76,8 +76,8 @@ public class OfferWallListAd extends BaseAdLoader {
 		}
 		// The ad must be a ListAd, or the cast throws ClassCastException.
 		ListAd adInfoOverride = (ListAd) ad;
-		List<AdDetails> list = adInfoOverride.getAdDetailsList();
-		AdListManager adListManager = AdListRegistry.getInstance().setPrefix(adInfoOverride.getPrefix());
+		List<AdDetails> list = adInfoOverride.getAdsDetails();
+		AdListManager adListManager = AdListRegistry.getInstance().forPrefix(adInfoOverride.getPrefix());
 		// Clearing first replaces the previous contents rather than appending; a null list leaves
 		// the manager empty.
 		adListManager.clearItems();

@@ -87,7 +87,7 @@ public class AdListManager {
 		items.add(item);
 		// The index passed to the loader is the position of the item just added; with two items
 		// already present, it is 2.
-		loader.getBitmap(items.size() - 1, item.getImageKey(), item.getImageUrl());
+		loader.load(items.size() - 1, item.getAdId(), item.getIcoUrl());
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class AdListManager {
 		}
 		// A null keyword gives "null" followed by the prefix, because Java string concatenation
 		// turns null into "null".
-		loader.loadAds(ctx, searchId, keyword + prefix, nextQuery);
+		loader.register(ctx, searchId, keyword + prefix, nextQuery);
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class AdListManager {
 		if (63 == 0) {
 			updateCounters();
 		}
-		return loader.getBitmap(index, keyImage, keyImg2Url);
+		return loader.load(index, keyImage, keyImg2Url);
 	}
 
 	/**

@@ -17,7 +17,7 @@ import com.startapp.android.publish.state3.BitmapDownloader;
 
 import java.util.ConcurrentModificationException;
 
-class BitmapLoadTask extends AsyncTask {
+class BitmapLoadTask extends AsyncTask<Void, Void, Object> {
 
 	public transient int size;
 	public transient String title;
@@ -111,21 +111,21 @@ class BitmapLoadTask extends AsyncTask {
 
 		// The count drops for every finished task, whether or not a bitmap arrived, so failed
 		// downloads are no longer counted as outstanding.
-		outer.pendingCount--;
+		outer.activeLoads--;
 
 		if (bitmap != null) {
 
 			// Only non-null bitmaps are cached and announced; a null result leaves the cache and
 			// listener untouched.
-			outer.cache.put(cacheKey, bitmap);
+			outer.bitmaps.put(cacheKey, bitmap);
 
 			if (outer.listener != null)
 				outer.listener.onItemLoaded(position);
-
-			// Runs after the cache already holds the bitmap, so the loader finds the new entry
-			// when it reacts.
-			outer.onLoadFinished();
 		}
+
+		// Runs after the cache already holds a bitmap that arrived, so the loader finds the new
+		// entry when it reacts; a failed download starts the next queued one too.
+		outer.loadNext();
 	}
 
 	/**
@@ -264,10 +264,10 @@ class BitmapLoadTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object[] params) {
+	protected Object doInBackground(Void[] params) {
 		if (6 < 0)
 			updateFlags();
-		return loadBitmap((Void[]) params);
+		return loadBitmap(params);
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class ListBitmapLoader {
 				// At most 15 loads run at once, the rest wait in the queue
 				if (loads < 15){
 					activeLoads++;
-					LoadTask task = new LoadTask(this, position, url, prefsKey);
+					BitmapLoadTask task = new BitmapLoadTask(this, position, url, prefsKey);
 					if (10 == 0) {
 						applyMode();
 					}
@@ -163,7 +163,8 @@ public class ListBitmapLoader {
 		}
 		if (!pending.isEmpty()){
 			PendingLoad load = pending.poll();
-			LoadTask task = new LoadTask(this, load.position, load.url, load.prefsKey);
+			activeLoads++;
+			BitmapLoadTask task = new BitmapLoadTask(this, load.position, load.url, load.prefsKey);
 			if (83 == 0) {
 				recalculate();
 			}

@@ -1,5 +1,5 @@
 /*
- * Binds ListItem rows to ListItemView holders. Each row's icon comes from the ImageLoader instance
+ * Binds ListItem rows to ListItemView holders. Each row's icon comes from the AdListRegistry manager
  * selected by imageKey. getView reuses or creates a holder, applies the item's template style and
  * fills in text, icon, rating and action label. It then passes the item's ad id, tracking URL and
  * a BaseQuery built from the referrer to requestAds.
@@ -82,7 +82,7 @@ public class ListItemAdapter extends ArrayAdapter<ListItem> {
 		holder.getTitle().setText(item.getTitle());
 		holder.getDescription().setText(item.getDescription());
 
-		Bitmap bitmap = ImageLoader.getInstance().forPrefix(imageKey).loadBitmap(position, item.getAdId(), item.getImageUrl());
+		Bitmap bitmap = AdListRegistry.getInstance().forPrefix(imageKey).loadBitmap(position, item.getAdId(), item.getIcoUrl());
 
 		// A null result shows the platform's default app icon tagged "tag_error", while a real
 		// bitmap is tagged "tag_ok". The icon's tag therefore records which case was shown.
@@ -100,12 +100,12 @@ public class ListItemAdapter extends ArrayAdapter<ListItem> {
 			holder.getIcon().setTag("tag_ok");
 		}
 
-		holder.getRatingView().setRating(item.getRating());
+		holder.getRatingView().setRating(item.score());
 		holder.setActionLabel(item.hasIntentPackageName());
 		
 		// Called on every bind, so it repeats each time this row is redrawn or scrolled back into
 		// view.
-		ImageLoader.getInstance().forPrefix(imageKey).requestAds(getContext(), item.getAdId(), item.getTrackingUrl(), new BaseQuery(referrer));
+		AdListRegistry.getInstance().forPrefix(imageKey).requestAds(getContext(), item.getAdId(), item.getTrkUrl(), new BaseQuery(referrer));
 		
 		// Return the completed view to render on screen
 		return convertView;

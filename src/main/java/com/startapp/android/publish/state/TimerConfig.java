@@ -10,6 +10,7 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.loader.InAppOverlayAdLoader;
 import com.startapp.android.publish.loader.InAppOverlayRetryLoader;
 import com.startapp.android.publish.loader.InAppReturnAdLoader;
+import com.startapp.android.publish.loader.OfferWallAdLoader;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
 
@@ -63,6 +64,8 @@ public class TimerConfig {
      */
     public static AdPreferences.Placement getPlacement(StartAppAd.AdMode adMode) {
         switch (AdModeIndexMap.adModeIndices[adMode.ordinal()]) {
+            case 1:
+                return AdPreferences.Placement.INAPP_OFFER_WALL;
             case 2:
                 return AdPreferences.Placement.INAPP_OVERLAY;
             case 3:
@@ -116,6 +119,9 @@ public class TimerConfig {
                 break;
             case 2:
                 ad = new InAppOverlayAdLoader(context);
+                break;
+            case 3:
+                ad = new OfferWallAdLoader(context);
                 break;
             case 4:
                 ad = new InAppReturnAdLoader(context);

@@ -2,8 +2,10 @@ package com.startapp.android.publish.state3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -124,6 +126,37 @@ public class PrefsEditorApplier {
 		} catch (TransportException e) {
 			StartAppLog.logWithThrowable(Log.ERROR, "Unable to report the non-impression of " + packageName, e);
 		}
+	}
+
+	/**
+	 * Sends the tracking address with the query's parameters appended, on a background thread.
+	 */
+	public static void apply(final Context context, final String url, final BaseQuery query) {
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					HttpTransport.sendSimpleRequest(context, url + query.getQueryString(), null);
+				} catch (TransportException e) {
+					StartAppLog.logWithThrowable(Log.ERROR, "Unable to send the tracking URL " + url, e);
+				}
+			}
+		}).start();
+	}
+
+	/**
+	 * Reports the click to the tracking click address (when there is one) and opens the click
+	 * address in the browser.
+	 */
+	public static void openClickUrl(Context context, String clickUrl, String trackingClickUrl, BaseQuery query) {
+		if (trackingClickUrl != null && trackingClickUrl.length() > 0) {
+			apply(context, trackingClickUrl, query);
+		}
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl));
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
 	}
 
 	/**

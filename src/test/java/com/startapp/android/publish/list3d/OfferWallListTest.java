@@ -1,0 +1,148 @@
+package com.startapp.android.publish.list3d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.startapp.android.publish.Ad;
+import com.startapp.android.publish.AdEventListener;
+import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.loader.ListAd;
+import com.startapp.android.publish.model.AdDetails;
+import com.startapp.android.publish.model.AdPreferences;
+import com.startapp.android.publish.model.SodaPreferences;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServer;
+
+/** The offer wall as a list: loaded from the stand-in, shown one row per ad in the list screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferWallListTest {
+
+    private StubServer server;
+    private Activity activity;
+    private final List<String> calls = new ArrayList<>();
+    private final AdEventListener listener = new AdEventListener() {
+        @Override public void onReceiveAd(Ad ad) { calls.add("received"); }
+        @Override public void onFailedToReceiveAd(Ad ad) { calls.add("failed"); }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        server.files("/ads/", "startapp");
+        server.answer("/images/", StubServer.Answer.bytes(200, Files.readAllBytes(StubServer.DATA.resolve("startapp/icon.png"))));
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    private int requests(String path) {
+        int n = 0;
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private ListAd loadList(String dataFile) throws Exception {
+        LogConfig.setUrl(LogConfig.UrlType.GET_JSON_AD, server.url("/ads/" + dataFile));
+        ListAd ad = new ListAd(activity);
+        assertTrue(ad.load(new AdPreferences(), new SodaPreferences(), listener));
+        waitFor(() -> !calls.isEmpty());
+        return ad;
+    }
+
+    private List3DView showList(ListAd ad) {
+        assertTrue(ad.show(activity));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        List3DActivity screen = Robolectric.buildActivity(List3DActivity.class, intent).setup().get();
+        List3DView list = (List3DView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return list;
+    }
+
+    private static String title(View row) {
+        return ((ListItemView) row.getTag()).getTitle().getText().toString();
+    }
+
+    private static void touch(View view, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void listShowsOneRowPerAdWithItsIconAndTracksAndOpensTheClickedAd() throws Exception {
+        ListAd ad = loadList("offerwall");
+        assertEquals(List.of("received"), calls);
+        assertTrue(server.requests().get(0).query.contains("placement=INAPP_OFFER_WALL"));
+
+        List3DView list = showList(ad);
+
+        assertEquals(4, list.getChildCount());
+        assertEquals(List.of("Puzzle Garden", "Night Runner", "Recipe Box", "Star Chart"),
+                List.of(title(list.getChildAt(0)), title(list.getChildAt(1)), title(list.getChildAt(2)),
+                        title(list.getChildAt(3))));
+        ImageView icon = ((ListItemView) list.getChildAt(0).getTag()).getIcon();
+        waitFor(() -> "tag_ok".equals(icon.getTag()));
+        assertEquals(1, requests("/images/ow-1.png"));
+        waitFor(() -> requests("/impression/ow-4") == 1);
+        assertEquals(1, requests("/impression/ow-1"));
+
+        View row = list.getChildAt(1);
+        float y = (row.getTop() + row.getBottom()) / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, y);
+        touch(list, MotionEvent.ACTION_UP, y);
+
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(server.url("/click/ow-2"), opened.getDataString());
+        waitFor(() -> requests("/clicked/ow-2") == 1);
+    }
+}
