@@ -145,4 +145,58 @@ public class OfferWallListTest {
         assertEquals(server.url("/click/ow-2"), opened.getDataString());
         waitFor(() -> requests("/clicked/ow-2") == 1);
     }
+
+    @Test
+    public void listDraggedPastItsTopSpringsBack() throws Exception {
+        List3DView list = showList(loadList("offerwall"));
+        assertEquals(0, list.getChildAt(0).getTop());
+
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 10, 10 + i * 30, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+            if (i == 4) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                assertEquals(120, list.getChildAt(0).getTop());
+            }
+        }
+
+        // released 120 pixels below its top and moving down, the list is carried on and pulled back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, list.getChildAt(0).getTop());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.startsWith("/click/")
+                || r.path.startsWith("/clicked/")));
+    }
+
+    @Test
+    public void aListWithNoAdsFailsAndIsNotShown() throws Exception {
+        server.answer("/ads/none", new StubServer.Answer(200, "{\"adsDetails\":[]}"));
+
+        ListAd ad = loadList("none");
+
+        assertEquals(List.of("failed"), calls);
+        assertFalse(ad.show(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(AdListRegistry.getInstance().forPrefix(ad.getPrefix()).getItems());
+    }
+
+    @Test
+    public void iconsQueuedBehindFailedDownloadsStillLoad() throws Exception {
+        server.answer("/images/missing", new StubServer.Answer(404, ""));
+        AdListManager manager = new AdListManager();
+        manager.clearItems();
+        for (int i = 0; i < 17; i++) {
+            String image = i < 15 ? "/images/missing-" + i + ".png" : "/images/found-" + i + ".png";
+            manager.addItem(new StringObjectReader("{\"adId\":\"ad-" + i + "\",\"imageUrl\":\"" + server.url(image)
+                    + "\"}").readObject(AdDetails.class, null));
+        }
+
+        waitFor(() -> manager.loadBitmap(16, "ad-16", server.url("/images/found-16.png")) != null);
+        Bitmap bitmap = manager.loadBitmap(15, "ad-15", server.url("/images/found-15.png"));
+        assertNotNull(bitmap);
+        assertNull(manager.loadBitmap(0, "ad-0", server.url("/images/missing-0.png")));
+        assertEquals(1, requests("/images/missing-0.png"));
+    }
 }
