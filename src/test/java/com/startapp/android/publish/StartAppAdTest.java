@@ -68,8 +68,10 @@ public class StartAppAdTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer();
-        html = StubServer.data("startapp/interstitial.html");
-        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/html"));
+        // the ad server answers /ad/NAME with stubs/data/startapp/NAME.html, and with 204 (no ad) without one
+        server.files("/ad/", "startapp");
+        html = StubServer.data("startapp/html.html").replace("{{server}}", server.url(""));
+        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/html"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         clearAdCache();
     }
@@ -101,7 +103,7 @@ public class StartAppAdTest {
     private int adRequests() {
         int n = 0;
         for (StubServer.Request request : server.requests()) {
-            if (request.path.equals("/html")) {
+            if (request.path.startsWith("/ad/")) {
                 n++;
             }
         }
@@ -117,7 +119,6 @@ public class StartAppAdTest {
 
     @Test
     public void overlayAdLoadsAndShowsInTheDisplayActivity() throws Exception {
-        server.answer("/html", new StubServer.Answer(200, html));
         StartAppAd ad = new StartAppAd(activity);
 
         Events loaded = load(ad, StartAppAd.AdMode.OVERLAY);
@@ -143,7 +144,6 @@ public class StartAppAdTest {
     }
 
     private FullScreenActivity showLoadedOverlayAd(Activity host, Events shown) throws Exception {
-        server.answer("/html", new StubServer.Answer(200, html));
         StartAppAd ad = new StartAppAd(host);
         load(ad, StartAppAd.AdMode.OVERLAY);
         assertTrue(ad.showAd(shown));
@@ -157,11 +157,11 @@ public class StartAppAdTest {
         FullScreenActivity display = showLoadedOverlayAd(activity, shown);
         WebView webView = (WebView) ((ViewGroup) display.findViewById(android.R.id.content)).getChildAt(0);
 
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/click"));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, server.url("/click/html-1")));
 
         Intent opened = shadowOf(display).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("http://127.0.0.1/click", opened.getDataString());
+        assertEquals(server.url("/click/html-1"), opened.getDataString());
         assertTrue(display.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("displayed", "clicked"), shown.calls);
@@ -181,7 +181,6 @@ public class StartAppAdTest {
 
     @Test
     public void aSecondLoadWithinTheTimeToLiveComesFromTheCache() throws Exception {
-        server.answer("/html", new StubServer.Answer(200, html));
         load(new StartAppAd(activity), StartAppAd.AdMode.OVERLAY);
 
         StartAppAd second = new StartAppAd(activity);
@@ -194,7 +193,6 @@ public class StartAppAdTest {
 
     @Test
     public void loadsWhileOneRunsWaitForItAndAllHearIt() throws Exception {
-        server.answer("/html", new StubServer.Answer(200, html));
         Events first = new Events();
         Events second = new Events();
         new StartAppAd(activity).loadAd(StartAppAd.AdMode.FULLPAGE, new AdPreferences(), first);
@@ -209,7 +207,7 @@ public class StartAppAdTest {
 
     @Test
     public void aNoAdReplyIsReportedWithItsMessageAndNothingIsShown() throws Exception {
-        server.answer("/html", new StubServer.Answer(204, null));
+        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/none"));
         StartAppAd ad = new StartAppAd(activity);
 
         Events events = load(ad, StartAppAd.AdMode.OVERLAY);
@@ -225,7 +223,7 @@ public class StartAppAdTest {
 
     @Test
     public void aServerErrorIsReportedWithTheTransportMessage() throws Exception {
-        server.answer("/html", new StubServer.Answer(404, "not found"));
+        server.answer("/ad/html", new StubServer.Answer(404, "not found"));
         StartAppAd ad = new StartAppAd(activity);
 
         Events events = load(ad, StartAppAd.AdMode.OVERLAY);
@@ -236,10 +234,10 @@ public class StartAppAdTest {
 
     @Test
     public void aFailedLoadIsRetriedAfterTheFirstFailureInterval() throws Exception {
-        server.answer("/html", new StubServer.Answer(204, null));
+        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/none"));
         StartAppAd ad = new StartAppAd(activity);
         load(ad, StartAppAd.AdMode.OVERLAY);
-        server.answer("/html", new StubServer.Answer(200, html));
+        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/html"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertEquals(1, adRequests());
@@ -254,11 +252,10 @@ public class StartAppAdTest {
     @Test
     public void theReturnAdIsReloadedWhenTheReturnTimeToLiveOfTheConfigurationIsOver() throws Exception {
         MetaData before = MetaData.getInstance();
-        MetaData.update(activity, new StringObjectReader("{\"acmConfig\":{\"returnAdCacheTTL\":60000}}")
+        MetaData.update(activity, new StringObjectReader("{\"acm\":{\"returnAdCacheTTL\":60000}}")
                 .readObject(MetaData.class, null));
         try {
-            server.answer("/html", new StubServer.Answer(200, html));
-            Events events = new Events();
+                Events events = new Events();
             TimerConfig cache = TimerConfig.get(AdPreferences.Placement.INAPP_RETURN);
             cache.load(activity, new AdPreferences(), new SodaPreferences(), new StartAppAd(activity), events);
             waitFor(() -> !events.calls.isEmpty());

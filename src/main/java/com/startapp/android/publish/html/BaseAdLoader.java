@@ -46,10 +46,6 @@ public abstract class BaseAdLoader extends AdRequestTask {
         if (adResponse == null) {
             return false;
         }
-        if (!adResponse.isValidResponse()) {
-            errorMessage = adResponse.getErrorMessage();
-            return false;
-        }
         if (adResponse.getAdsDetails() == null || adResponse.getAdsDetails().isEmpty()) {
             errorMessage = "Empty Response";
             return false;

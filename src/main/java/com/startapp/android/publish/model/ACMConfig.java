@@ -1,16 +1,15 @@
 package com.startapp.android.publish.model;
 
 import java.io.Serializable;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Settings of the ad cache: the time to live of a cached return ad (ms) and when failed loads are
- * retried.
+ * Ad cache settings of the server configuration: how long a return ad is kept (milliseconds) and
+ * when a failed load is tried again.
  */
 public class ACMConfig implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private long returnAdCacheTTL = TimeUnit.MINUTES.toMillis(30);
+	private long returnAdCacheTTL = 15 * 60 * 1000;
 	private FailuresHandler failuresHandler = new FailuresHandler();
 
 	public long getReturnAdCacheTTL() {

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * When the ad cache retries a failed load: after each interval in turn (seconds), and after the
- * last one again and again while infiniteLastRetry is set.
+ * When a cached ad is loaded again after a failed load: the pauses before each new try, in
+ * seconds, and whether the last pause repeats without end.
  */
 public class FailuresHandler implements Serializable {
 	private static final long serialVersionUID = 1L;

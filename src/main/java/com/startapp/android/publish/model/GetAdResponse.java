@@ -3,7 +3,8 @@ package com.startapp.android.publish.model;
 import java.util.List;
 
 /**
- * JSON reply to an ad request of a JSON placement: the ads found for it.
+ * The JSON reply to an ad request of a JSON placement (native ads, 3D banner, list offer wall):
+ * the ads it holds.
  */
 public class GetAdResponse extends BaseResponse {
 	private static final long serialVersionUID = 1L;

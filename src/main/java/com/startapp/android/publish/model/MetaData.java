@@ -1,11 +1,12 @@
 package com.startapp.android.publish.model;
 
 import android.content.Context;
-import android.graphics.Color;
 
+import com.startapp.android.publish.banner.BannerOptions;
 import com.startapp.android.publish.tracking.ConnectionConfig;
 
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -21,22 +22,24 @@ public class MetaData extends BaseResponse {
 
 	private static MetaData instance = new MetaData();
 
-	private static boolean ready = false;
-
 	private static boolean loadingFailed = false;
 
+	private static final MetaDataStyle defaultStyle = new MetaDataStyle();
+
 	private int maxAds = 10;
-	private ACMConfig acmConfig = new ACMConfig();
 	private ConnectionConfig analytics = new ConnectionConfig();
 	private long smartRedirectTimeout = 5000;
-	private int itemGradientTop = Color.rgb(0x50, 0x50, 0x50);
-	private int itemGradientBottom = Color.rgb(0x20, 0x20, 0x20);
-	private int itemTitleTextColor = Color.WHITE;
-	private int itemDescriptionTextColor = Color.LTGRAY;
-	private int itemTitleTextSize = 18;
-	private int itemDescriptionTextSize = 14;
-	private Set<String> itemTitleTextDecoration = Collections.singleton("BOLD");
-	private Set<String> itemDescriptionTextDecoration = Collections.<String>emptySet();
+	private BannerOptions bannerOptions = new BannerOptions();
+	private ACMConfig acm = new ACMConfig();
+	private int itemGradientTop = MetaDataStyle.DEFAULT_ITEM_GRADIENT_TOP;
+	private int itemGradientBottom = MetaDataStyle.DEFAULT_ITEM_GRADIENT_BOTTOM;
+	private int itemTitleTextColor = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_COLOR;
+	private int itemDescriptionTextColor = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_COLOR;
+	private int itemTitleTextSize = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_SIZE;
+	private int itemDescriptionTextSize = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_SIZE;
+	private Set<String> itemTitleTextDecoration = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_DECORATION;
+	private Set<String> itemDescriptionTextDecoration = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_DECORATION;
+	private Map<String, MetaDataStyle> templates = new HashMap<String, MetaDataStyle>();
 
 	/**
 	 * @return the configuration in force
@@ -60,7 +63,6 @@ public class MetaData extends BaseResponse {
 	public static void update(Context context, MetaData metaData) {
 		synchronized (lock) {
 			instance = metaData;
-			ready = true;
 			loadingFailed = false;
 		}
 	}
@@ -75,28 +77,12 @@ public class MetaData extends BaseResponse {
 	}
 
 	/**
-	 * @return true once a configuration from the server is in force
-	 */
-	public static boolean isReady() {
-		synchronized (lock) {
-			return ready;
-		}
-	}
-
-	/**
 	 * @return true when the last load failed
 	 */
 	public static boolean isLoadingFailed() {
 		synchronized (lock) {
 			return loadingFailed;
 		}
-	}
-
-	/**
-	 * @return the settings of the ad cache
-	 */
-	public ACMConfig getACMConfig() {
-		return acmConfig;
 	}
 
 	/**
@@ -111,6 +97,29 @@ public class MetaData extends BaseResponse {
 	 */
 	public ConnectionConfig getAnalyticsConfig() {
 		return analytics;
+	}
+
+	/**
+	 * @return the banner settings
+	 */
+	public BannerOptions getBannerOptions() {
+		return bannerOptions;
+	}
+
+	/**
+	 * @return the ad cache settings
+	 */
+	public ACMConfig getACMConfig() {
+		return acm;
+	}
+
+	/**
+	 * @return the list item style of the given template; the default style when the configuration
+	 *         has none of that name
+	 */
+	public MetaDataStyle getTemplate(String name) {
+		MetaDataStyle style = templates.get(name);
+		return style != null ? style : defaultStyle;
 	}
 
 	/**

@@ -35,7 +35,8 @@ public class SplashAdTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer();
-        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/html"));
+        server.files("/ad/", "startapp");
+        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/html"));
         StartAppAdTest.clearAdCache();
     }
 
@@ -47,7 +48,6 @@ public class SplashAdTest {
 
     @Test
     public void splashAdLoadsThroughItsLoaderAndPassesTheAdRules() throws Exception {
-        server.answer("/html", new StubServer.Answer(200, StubServer.data("startapp/interstitial.html")));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SplashAd splash = new SplashAd(activity);
         final List<Ad> received = new ArrayList<>();
