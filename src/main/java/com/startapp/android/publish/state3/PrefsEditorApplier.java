@@ -22,8 +22,6 @@ import java.util.List;
  */
 public class PrefsEditorApplier {
 
-	private static final String PREFS_FILE = "com.startapp.android.publish";
-
 	private static final String PUBLISHER_ID_KEY = "sharedPublisherId";
 
 	private static final String PRODUCT_ID_KEY = "sharedProductId";
@@ -31,6 +29,13 @@ public class PrefsEditorApplier {
 	private static final String USER_AGE_KEY = "userAge";
 
 	private static final String USER_GENDER_KEY = "userGender";
+
+	/**
+	 * Writes the editor's changes; the write to disk goes on in the background.
+	 */
+	public static void apply(SharedPreferences.Editor editor) {
+		editor.apply();
+	}
 
 	/**
 	 * @return true when the advertising-id library of Google Play services is in the application
@@ -45,6 +50,29 @@ public class PrefsEditorApplier {
 	}
 
 	/**
+	 * @return a new array holding every byte of data combined (exclusive or) with key
+	 */
+	public static byte[] applyByte(byte[] data, byte key) {
+		byte[] result = new byte[data.length];
+		for (int i = 0; i < data.length; i++) {
+			result[i] = (byte) (data[i] ^ key);
+		}
+		return result;
+	}
+
+	/**
+	 * @return a new array holding every byte of data combined (exclusive or) with the byte of key
+	 *         at the same position, the key repeating as often as needed
+	 */
+	public static byte[] applyKey(byte[] data, byte[] key) {
+		byte[] result = new byte[data.length];
+		for (int i = 0; i < data.length; i++) {
+			result[i] = (byte) (data[i] ^ key[i % key.length]);
+		}
+		return result;
+	}
+
+	/**
 	 * Keeps the publisher and product ids of the preferences when they are set, and fills the ones
 	 * that are not set with the ids kept before.
 	 */
@@ -52,19 +80,16 @@ public class PrefsEditorApplier {
 		if (prefs == null) {
 			return;
 		}
-		SharedPreferences stored = context.getApplicationContext().getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor = stored.edit();
 		if (prefs.getPublisherId() != null) {
-			editor.putString(PUBLISHER_ID_KEY, prefs.getPublisherId());
+			PrefsManager.setString(context, PUBLISHER_ID_KEY, prefs.getPublisherId());
 		} else {
-			prefs.setPublisherId(stored.getString(PUBLISHER_ID_KEY, null));
+			prefs.setPublisherId(PrefsManager.getString(context, PUBLISHER_ID_KEY, null));
 		}
 		if (prefs.getProductId() != null) {
-			editor.putString(PRODUCT_ID_KEY, prefs.getProductId());
+			PrefsManager.setString(context, PRODUCT_ID_KEY, prefs.getProductId());
 		} else {
-			prefs.setProductId(stored.getString(PRODUCT_ID_KEY, null));
+			prefs.setProductId(PrefsManager.getString(context, PRODUCT_ID_KEY, null));
 		}
-		editor.apply();
 	}
 
 	/**
