@@ -128,9 +128,8 @@ public class PrefsEditorApplier {
 	 * @return the user's targeting preferences kept for the ad requests, or null when none are kept
 	 */
 	public static SDKAdPreferences getStoredValue(Context context) {
-		SharedPreferences stored = context.getApplicationContext().getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-		String age = stored.getString(USER_AGE_KEY, null);
-		String gender = stored.getString(USER_GENDER_KEY, null);
+		String age = PrefsManager.getString(context, USER_AGE_KEY, null);
+		String gender = PrefsManager.getString(context, USER_GENDER_KEY, null);
 		if (age == null && gender == null) {
 			return null;
 		}
