@@ -11,16 +11,13 @@ import java.net.URLEncoder;
 public class BaseQuery implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private String nonImpressionReason;
-
 	private String referrer;
+
+	private String nonImpressionReason;
 
 	public BaseQuery() {
 	}
 
-	/**
-	 * @param referrer where the ad was shown from; sent as the referrer parameter when not null
-	 */
 	public BaseQuery(String referrer) {
 		this.referrer = referrer;
 	}

@@ -24,8 +24,6 @@ import java.util.List;
  */
 public class PrefsEditorApplier {
 
-	private static final String PREFS_FILE = "com.startapp.android.publish";
-
 	private static final String PUBLISHER_ID_KEY = "sharedPublisherId";
 
 	private static final String PRODUCT_ID_KEY = "sharedProductId";
@@ -163,9 +161,8 @@ public class PrefsEditorApplier {
 	 * @return the user's targeting preferences kept for the ad requests, or null when none are kept
 	 */
 	public static SDKAdPreferences getStoredValue(Context context) {
-		SharedPreferences stored = context.getApplicationContext().getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-		String age = stored.getString(USER_AGE_KEY, null);
-		String gender = stored.getString(USER_GENDER_KEY, null);
+		String age = PrefsManager.getString(context, USER_AGE_KEY, null);
+		String gender = PrefsManager.getString(context, USER_GENDER_KEY, null);
 		if (age == null && gender == null) {
 			return null;
 		}
