@@ -7,18 +7,4 @@ import java.io.Serializable;
  */
 public class BaseResponse implements Serializable {
 	private static final long serialVersionUID = 1L;
-
-	private boolean validResponse = true;
-	private String errorMessage;
-
-	/**
-	 * @return false when the server refused the request; getErrorMessage tells why
-	 */
-	public boolean isValidResponse() {
-		return validResponse;
-	}
-
-	public String getErrorMessage() {
-		return errorMessage;
-	}
 }
