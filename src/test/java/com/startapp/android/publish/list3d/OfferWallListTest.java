@@ -17,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.startapp.android.publish.Ad;
 import com.startapp.android.publish.AdEventListener;
@@ -129,6 +128,7 @@ public class OfferWallListTest {
         assertEquals(List.of("Puzzle Garden", "Night Runner", "Recipe Box", "Star Chart"),
                 List.of(title(list.getChildAt(0)), title(list.getChildAt(1)), title(list.getChildAt(2)),
                         title(list.getChildAt(3))));
+        assertEquals(4.5f, ((ListItemView) list.getChildAt(0).getTag()).getRatingView().getRating(), 0f);
         ImageView icon = ((ListItemView) list.getChildAt(0).getTag()).getIcon();
         waitFor(() -> "tag_ok".equals(icon.getTag()));
         assertEquals(1, requests("/images/ow-1.png"));
