@@ -2,6 +2,9 @@ package com.startapp.android.publish.list3d;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.graphics.Camera;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -14,9 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A vertical list of the adapter's rows. It is dragged with the finger and flung on; SimpleDynamics
- * moves it on after the finger leaves and springs it back inside its ends. Only the rows in sight
- * are taken from the adapter. A tap on a row is an item click.
+ * A vertical list of the adapter's rows, drawn on a drum: each row is turned about its horizontal
+ * axis the more the farther it is from the middle. It is dragged with the finger and flung on;
+ * SimpleDynamics moves it on after the finger leaves and springs it back inside its ends. Only the
+ * rows in sight are taken from the adapter. A tap on a row is an item click.
  */
 public class List3DView extends AdapterView<ListAdapter> implements AdListener {
 
@@ -28,6 +32,13 @@ public class List3DView extends AdapterView<ListAdapter> implements AdListener {
 	private static final float REST_VELOCITY = 0.5f;
 
 	private static final float REST_DISTANCE = 0.4f;
+
+	/** Angle (degrees) of a row at the top or bottom edge */
+	private static final float MAX_ANGLE = 30;
+
+	private final Camera camera = new Camera();
+
+	private final Matrix matrix = new Matrix();
 
 	private ListAdapter adapter;
 
@@ -159,6 +170,24 @@ public class List3DView extends AdapterView<ListAdapter> implements AdListener {
 				: MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 		row.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), height);
 		return row.getMeasuredHeight();
+	}
+
+	@Override
+	protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+		float centerY = (child.getTop() + child.getBottom()) / 2f;
+		float half = Math.max(1, getHeight() / 2f);
+		float offset = Math.max(-1f, Math.min(1f, (centerY - half) / half));
+		camera.save();
+		camera.rotateX(-MAX_ANGLE * offset);
+		camera.getMatrix(matrix);
+		camera.restore();
+		matrix.preTranslate(-getWidth() / 2f, -centerY);
+		matrix.postTranslate(getWidth() / 2f, centerY);
+		canvas.save();
+		canvas.concat(matrix);
+		boolean more = super.drawChild(canvas, child, drawingTime);
+		canvas.restore();
+		return more;
 	}
 
 	@Override
