@@ -261,7 +261,7 @@ public class FullscreenAdsTest {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        server.answer("/img/" + name + ".png", new StubServer.Answer(200, png.toByteArray(), "image/png"));
+        server.answer("/img/" + name + ".png", StubServer.Answer.bytes(200, png.toByteArray()));
     }
 
     private static StubServer.Request find(List<StubServer.Request> requests, String path) {

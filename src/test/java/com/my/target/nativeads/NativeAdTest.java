@@ -39,8 +39,8 @@ public class NativeAdTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/media/", new StubServer.Answer(200,
-                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png")), "image/png"));
+        server.answer("/media/", StubServer.Answer.bytes(200,
+                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
         AdSlotConfig.setServerUrl(server.url("/mytarget/"));
         context = RuntimeEnvironment.getApplication();
     }

@@ -1,12 +1,17 @@
 package com.startapp.android.publish.state3;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.util.Log;
+import android.view.WindowManager;
 
 import com.startapp.android.publish.AppAdInfo;
 import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.SDKAdPreferences;
 import com.startapp.android.publish.cookies.HttpTransport;
 import com.startapp.android.publish.model.AdPreferences;
 
@@ -22,6 +27,10 @@ public class PrefsEditorApplier {
 	private static final String PUBLISHER_ID_KEY = "sharedPublisherId";
 
 	private static final String PRODUCT_ID_KEY = "sharedProductId";
+
+	private static final String USER_AGE_KEY = "userAge";
+
+	private static final String USER_GENDER_KEY = "userGender";
 
 	/**
 	 * Writes the editor's changes; the write to disk goes on in the background.
@@ -115,6 +124,56 @@ public class PrefsEditorApplier {
 		} catch (TransportException e) {
 			StartAppLog.logWithThrowable(Log.ERROR, "Unable to report the non-impression of " + packageName, e);
 		}
+	}
+
+	/**
+	 * Sends the tracking address with the query's parameters appended, on a background thread.
+	 */
+	public static void apply(final Context context, final String url, final BaseQuery query) {
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					HttpTransport.sendSimpleRequest(context, url + query.getQueryString(), null);
+				} catch (TransportException e) {
+					StartAppLog.logWithThrowable(Log.ERROR, "Unable to send the tracking URL " + url, e);
+				}
+			}
+		}).start();
+	}
+
+	/**
+	 * Reports the click to the tracking click address (when there is one) and opens the click
+	 * address in the browser.
+	 */
+	public static void openClickUrl(Context context, String clickUrl, String trackingClickUrl, BaseQuery query) {
+		if (trackingClickUrl != null && trackingClickUrl.length() > 0) {
+			apply(context, trackingClickUrl, query);
+		}
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl));
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	/**
+	 * @return the user's targeting preferences kept for the ad requests, or null when none are kept
+	 */
+	public static SDKAdPreferences getStoredValue(Context context) {
+		String age = PrefsManager.getString(context, USER_AGE_KEY, null);
+		String gender = PrefsManager.getString(context, USER_GENDER_KEY, null);
+		if (age == null && gender == null) {
+			return null;
+		}
+		return new SDKAdPreferences().setAge(age).setGender(SDKAdPreferences.Gender.parseString(gender));
+	}
+
+	/**
+	 * @return true when the activity's window hides the status bar
+	 */
+	public static boolean isFullScreen(Activity activity) {
+		return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
 	}
 
 	private static String encode(String value) {
