@@ -226,6 +226,8 @@ public final class AdParser {
             AppWallBanner banner = new AppWallBanner(b.optString("id"), b.optString("type", "teaser"));
             readBanner(banner, b);
             banner.setHasNotification(b.optBoolean("hasNotification"));
+            banner.setTitle(b.optString("title", null));
+            banner.setDescription(b.optString("description", null));
             section.addBanner(banner);
         }
         return section;

@@ -24,8 +24,7 @@ import com.my.target.core.engines.EngineCallbacks;
 import com.my.target.core.facades.ViewEvent;
 import com.my.target.core.factories.EngineFactory;
 import com.my.target.core.ui.views.AdTitle;
-// Commented out until NativeAppwallAd is in the build (see onCreate):
-// import com.my.target.nativeads.NativeAppwallAd;
+import com.my.target.nativeads.NativeAppwallAd;
 
 /**
  * Implements EngineCallbacks.EngineEvent so the engine it creates can report clicks back to the
@@ -263,26 +262,25 @@ public final class AppwallDialog extends Dialog implements EngineCallbacks.Engin
         holder.setOrientation(1);
         // Only a NativeAppwallAd supplies title text and colours; other facades get no title bar
         // and therefore no AdTitle close control.
-        // Commented out until NativeAppwallAd is in the build; then the lines come back as they were.
-        // if (this.facade instanceof NativeAppwallAd) {
-        //     NativeAppwallAd appwallAd = (NativeAppwallAd) this.facade;
-        //     context = getContext();
-        //     AdTitle adTitle = new AdTitle(context);
-        //     adTitle.setLabel(appwallAd.getTitle());
-        //     adTitle.setCloseClickListener(this);
-        //     if (96 == 0) {
-        //         resetState();
-        //     }
-        //     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the bar is 52 dp: on a screen of density
-        //     // 2.0 that is 104 px, on 3.0 it is 156 px, with any fraction dropped by the int cast.
-        //     int titleHeight = (int) TypedValue.applyDimension(1, 52.0f, getContext().getResources().getDisplayMetrics());
-        //     // -1 is MATCH_PARENT, giving the bar the full width at the fixed height just computed.
-        //     adTitle.setLayoutParams(new ViewGroup.LayoutParams(-1, titleHeight));
-        //     adTitle.setStripeColor(appwallAd.getTitleSupplementaryColor());
-        //     adTitle.setMainColor(appwallAd.getTitleBackgroundColor());
-        //     adTitle.setTitleColor(appwallAd.getTitleTextColor());
-        //     holder.addView(adTitle);
-        // }
+        if (this.facade instanceof NativeAppwallAd) {
+            NativeAppwallAd appwallAd = (NativeAppwallAd) this.facade;
+            context = getContext();
+            AdTitle adTitle = new AdTitle(context);
+            adTitle.setLabel(appwallAd.getTitle());
+            adTitle.setCloseClickListener(this);
+            if (96 == 0) {
+                resetState();
+            }
+            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the bar is 52 dp: on a screen of density
+            // 2.0 that is 104 px, on 3.0 it is 156 px, with any fraction dropped by the int cast.
+            int titleHeight = (int) TypedValue.applyDimension(1, 52.0f, getContext().getResources().getDisplayMetrics());
+            // -1 is MATCH_PARENT, giving the bar the full width at the fixed height just computed.
+            adTitle.setLayoutParams(new ViewGroup.LayoutParams(-1, titleHeight));
+            adTitle.setStripeColor(appwallAd.getTitleSupplementaryColor());
+            adTitle.setMainColor(appwallAd.getTitleBackgroundColor());
+            adTitle.setTitleColor(appwallAd.getTitleTextColor());
+            holder.addView(adTitle);
+        }
         // holder is handed over with the title bar already inside it, so that bar stays as its
         // first child.
         this.engine = EngineFactory.createEngine(this.facade, holder, getContext());

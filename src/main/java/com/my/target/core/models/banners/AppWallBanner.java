@@ -1,10 +1,14 @@
 package com.my.target.core.models.banners;
 
+import com.my.target.nativeads.banners.NativeAppwallBanner;
+
 /**
  * An entry of the app wall; its notification mark is shown until the entry is opened.
  */
-public final class AppWallBanner extends Banner {
+public final class AppWallBanner extends Banner implements NativeAppwallBanner {
     private boolean hasNotification;
+    private String title;
+    private String description;
 
     public AppWallBanner(String id, String type) {
         super(id, type);
@@ -16,5 +20,21 @@ public final class AppWallBanner extends Banner {
 
     public void setHasNotification(boolean hasNotification) {
         this.hasNotification = hasNotification;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 }

@@ -1,0 +1,16 @@
+package com.my.target.nativeads.banners;
+
+/**
+ * One app of an appwall, as its teaser shows it; the notification mark stays until the app's teaser
+ * is clicked.
+ */
+public interface NativeAppwallBanner {
+
+    String getTitle();
+
+    String getDescription();
+
+    String getCtaText();
+
+    boolean isHasNotification();
+}
