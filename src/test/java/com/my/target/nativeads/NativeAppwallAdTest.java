@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.my.target.nativeads.banners.NativeAppwallBanner;
 import com.my.target.nativeads.views.AppwallAdTeaserView;
 import com.my.target.nativeads.views.AppwallAdView;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +78,8 @@ public class NativeAppwallAdTest {
         String appwall = StubServer.data("mytarget/1201.json").replace("{{server}}", server.url(""));
         server.answer("/mytarget/1203/", new StubServer.Answer(200, appwall));
         server.answer("/mytarget/1204/", new StubServer.Answer(200, appwall));
+        server.answer("/media/", StubServer.Answer.bytes(200,
+                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
         AdSlotConfig.setServerUrl(server.url("/mytarget/"));
         StatSender.setLogServer(server.url("/log/"), "test-key");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -110,6 +115,10 @@ public class NativeAppwallAdTest {
         waitForRequest("/stat/show-aw-garden");
         waitForRequest("/stat/show-aw-trails");
         assertTrue(CachedAd.getInstance().getExcludedIds().contains("aw-birds"));
+        waitForRequest("/media/icon-garden.png");
+        ImageView icon = find(first, ImageView.class);
+        waitFor(icon);
+        assertEquals(3, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
         // the first banner's notification mark is shown until it is clicked
         assertEquals(View.VISIBLE, first.getChildAt(0).getVisibility());
 
@@ -229,6 +238,15 @@ public class NativeAppwallAdTest {
             sleep();
         }
         assertTrue(events.toString(), events.contains(event));
+    }
+
+    private static void waitFor(ImageView view) {
+        long end = System.currentTimeMillis() + 10000;
+        while (view.getDrawable() == null && System.currentTimeMillis() < end) {
+            idle();
+            sleep();
+        }
+        assertTrue("no image", view.getDrawable() != null);
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

@@ -228,6 +228,7 @@ public final class AdParser {
             banner.setHasNotification(b.optBoolean("hasNotification"));
             banner.setTitle(b.optString("title", null));
             banner.setDescription(b.optString("description", null));
+            banner.setIcon(readImage(b.optJSONObject("icon")));
             section.addBanner(banner);
         }
         return section;

@@ -1,5 +1,7 @@
 package com.my.target.nativeads.banners;
 
+import com.my.target.nativeads.models.ImageData;
+
 /**
  * One app of an appwall, as its teaser shows it; the notification mark stays until the app's teaser
  * is clicked.
@@ -11,6 +13,8 @@ public interface NativeAppwallBanner {
     String getDescription();
 
     String getCtaText();
+
+    ImageData getIcon();
 
     boolean isHasNotification();
 }

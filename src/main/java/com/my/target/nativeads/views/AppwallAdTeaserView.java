@@ -6,18 +6,21 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.my.target.core.net.ImageLoader;
 import com.my.target.nativeads.banners.NativeAppwallBanner;
 
 /**
- * The teaser of one appwall banner: a notification mark while the banner has one, its title and
- * description, and its call-to-action text on the right.
+ * The teaser of one appwall banner: a notification mark while the banner has one, its icon, its
+ * title and description, and its call-to-action text on the right.
  */
 public class AppwallAdTeaserView extends LinearLayout
 {
     private final View notificationView;
+    private final ImageView iconView;
     private final TextView titleView;
     private final TextView descriptionView;
     private final TextView ctaView;
@@ -40,6 +43,12 @@ public class AppwallAdTeaserView extends LinearLayout
         LayoutParams markParams = new LayoutParams(padding, padding);
         markParams.rightMargin = padding;
         addView(notificationView, markParams);
+
+        iconView = new ImageView(context);
+        iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        LayoutParams iconParams = new LayoutParams(padding * 6, padding * 6);
+        iconParams.rightMargin = padding;
+        addView(iconView, iconParams);
 
         LinearLayout texts = new LinearLayout(context);
         texts.setOrientation(LinearLayout.VERTICAL);
@@ -65,6 +74,9 @@ public class AppwallAdTeaserView extends LinearLayout
     {
         this.banner = banner;
         notificationView.setVisibility(banner.isHasNotification() ? View.VISIBLE : View.INVISIBLE);
+        // A recycled teaser drops the icon of its former banner.
+        iconView.setImageDrawable(null);
+        ImageLoader.getInstance().load(banner.getIcon(), iconView);
         titleView.setText(banner.getTitle());
         descriptionView.setText(banner.getDescription());
         ctaView.setText(banner.getCtaText());

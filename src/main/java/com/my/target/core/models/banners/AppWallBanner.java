@@ -1,6 +1,7 @@
 package com.my.target.core.models.banners;
 
 import com.my.target.nativeads.banners.NativeAppwallBanner;
+import com.my.target.nativeads.models.ImageData;
 
 /**
  * An entry of the app wall; its notification mark is shown until the entry is opened.
@@ -9,6 +10,7 @@ public final class AppWallBanner extends Banner implements NativeAppwallBanner {
     private boolean hasNotification;
     private String title;
     private String description;
+    private ImageData icon;
 
     public AppWallBanner(String id, String type) {
         super(id, type);
@@ -36,5 +38,13 @@ public final class AppWallBanner extends Banner implements NativeAppwallBanner {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public ImageData getIcon() {
+        return icon;
+    }
+
+    public void setIcon(ImageData icon) {
+        this.icon = icon;
     }
 }
