@@ -1,9 +1,15 @@
 package com.startapp.android.publish.state3;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -13,7 +19,11 @@ import com.startapp.android.publish.SDKAdPreferences;
 import com.startapp.android.publish.cookies.HttpTransport;
 import com.startapp.android.publish.model.AdPreferences;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
 
@@ -144,6 +154,135 @@ public class PrefsEditorApplier {
 	 */
 	public static boolean isFullScreen(Activity activity) {
 		return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+	}
+
+	/**
+	 * Sends the tracking address, with the query's parameters appended, on a background thread.
+	 * An empty address sends nothing.
+	 */
+	public static void sendTrackingUrl(final Context context, String url, BaseQuery query) {
+		if (TextUtils.isEmpty(url)) {
+			return;
+		}
+		final String trackingUrl = url + (query != null ? query.getQueryString() : "");
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					HttpTransport.sendSimpleRequest(context, trackingUrl, null);
+				} catch (TransportException e) {
+					StartAppLog.logWithThrowable(Log.ERROR, "Unable to send the tracking address " + trackingUrl, e);
+				}
+			}
+		}).start();
+	}
+
+	/**
+	 * Opens the installed application of the ad (with intentDetails, when given, as the address it
+	 * opens) and reports the click through the click address. When the application cannot be
+	 * opened, the click address itself opens.
+	 */
+	public static void openIntent(String intentPackage, String intentDetails, String clickUrl, Context context, BaseQuery query) {
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(intentPackage);
+		if (intent == null) {
+			openUrl(context, clickUrl);
+			return;
+		}
+		if (!TextUtils.isEmpty(intentDetails)) {
+			intent.setData(Uri.parse(intentDetails));
+		}
+		if (startActivity(context, intent)) {
+			sendTrackingUrl(context, clickUrl, query);
+		} else {
+			openUrl(context, clickUrl);
+		}
+	}
+
+	/**
+	 * Reports the click and follows the redirects of the click address in the background, for at
+	 * most timeout milliseconds, then opens the address they lead to (such as the store page)
+	 * directly. When they cannot be followed, the store page of packageName opens. The library has
+	 * no in-app browser: inAppBrowser makes no difference.
+	 */
+	public static void openSmartRedirect(final Context context, final String clickUrl, String trackingClickUrl,
+			final String packageName, BaseQuery query, final long timeout, boolean inAppBrowser) {
+		sendTrackingUrl(context, trackingClickUrl, query);
+		final Handler handler = new Handler(Looper.getMainLooper());
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				final String target = followRedirects(clickUrl, timeout, packageName);
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						openUrl(context, target);
+					}
+				});
+			}
+		}).start();
+	}
+
+	/**
+	 * Reports the click and opens the click address. The library has no in-app browser:
+	 * inAppBrowser makes no difference.
+	 */
+	public static void openClickUrl(Context context, String clickUrl, String trackingClickUrl, BaseQuery query,
+			boolean inAppBrowser) {
+		sendTrackingUrl(context, trackingClickUrl, query);
+		openUrl(context, clickUrl);
+	}
+
+	/**
+	 * @return the address the HTTP redirects of url lead to: the first one that is not HTTP, or
+	 *         the one that answers without a redirect; the store page of packageName (else url)
+	 *         when they fail or take longer than timeout milliseconds
+	 */
+	private static String followRedirects(String url, long timeout, String packageName) {
+		long deadline = System.currentTimeMillis() + timeout;
+		String current = url;
+		try {
+			while (current.startsWith("http")) {
+				long left = deadline - System.currentTimeMillis();
+				if (left <= 0) {
+					throw new IOException("Redirects of " + url + " took too long");
+				}
+				HttpURLConnection connection = (HttpURLConnection) new URL(current).openConnection();
+				connection.setInstanceFollowRedirects(false);
+				connection.setConnectTimeout((int) left);
+				connection.setReadTimeout((int) left);
+				int code = connection.getResponseCode();
+				String location = connection.getHeaderField("Location");
+				connection.disconnect();
+				if (code < 300 || code >= 400 || location == null) {
+					return current;
+				}
+				current = URI.create(current).resolve(location).toString();
+			}
+			return current;
+		} catch (IOException | IllegalArgumentException e) {
+			StartAppLog.logWithThrowable(Log.ERROR, "Unable to follow the redirects of " + url, e);
+			return TextUtils.isEmpty(packageName) ? url : "market://details?id=" + packageName;
+		}
+	}
+
+	private static void openUrl(Context context, String url) {
+		startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+
+	/**
+	 * @return false when no activity can be started for the intent
+	 */
+	private static boolean startActivity(Context context, Intent intent) {
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		try {
+			context.startActivity(intent);
+			return true;
+		} catch (ActivityNotFoundException e) {
+			StartAppLog.logWithThrowable(Log.ERROR, "No activity opens " + intent, e);
+			return false;
+		}
 	}
 
 	private static String encode(String value) {

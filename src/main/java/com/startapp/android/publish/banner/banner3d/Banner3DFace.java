@@ -176,12 +176,12 @@ public class Banner3DFace implements Parcelable, BitmapLoader2.OnBitmapLoadedLis
 		
 		// If image is already available
 		if(faceImage != null) {
-			faceView.setIcon(faceImage, iconSize, iconSize);
+			faceView.setImageBitmapSized(faceImage, iconSize, iconSize);
 		} else { // Android Icon until image is loaded
 			if (37 < 0) {
 				adjustLimits();
 			}
-			faceView.setIconResource(android.R.drawable.sym_def_app_icon, iconSize, iconSize);
+			faceView.setImageResourceSized(android.R.drawable.sym_def_app_icon, iconSize, iconSize);
 			if (86 < 0) {
 				applyFrame();
 			}

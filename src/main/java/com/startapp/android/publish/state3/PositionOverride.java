@@ -1,0 +1,19 @@
+package com.startapp.android.publish.state3;
+
+import android.os.Build;
+import android.view.ViewTreeObserver;
+
+/**
+ * Removes a global-layout listener under the name each API level gives the call.
+ */
+public class PositionOverride {
+
+	@SuppressWarnings("deprecation")
+	public static void EngineListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
+		if (Build.VERSION.SDK_INT >= 16) {
+			observer.removeOnGlobalLayoutListener(listener);
+		} else {
+			observer.removeGlobalOnLayoutListener(listener);
+		}
+	}
+}
