@@ -3,7 +3,7 @@
  * the parent's request and adds the banner ad count from MetaData's banner options and the offset
  * given at construction. A null request from the parent is passed back as null. The remaining
  * methods only rewrite this object's counter fields. The guards that call them compare constants
- * and are always false, so onAdLoaded and buildRequest never reach them.
+ * and are always false, so processAd and buildRequest never reach them.
  */
 package com.startapp.android.publish.html;
 
@@ -18,7 +18,7 @@ import com.startapp.android.publish.model.GetAdRequest;
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.SodaPreferences;
 
-public class AdRequestBannerTask extends AdLoadTask {
+public class AdRequestBannerTask extends BaseAdLoader {
     /**
      * Set once in the constructor and copied into every request that buildRequest returns.
      */
@@ -47,7 +47,7 @@ public class AdRequestBannerTask extends AdLoadTask {
     }
 
     @Override
-    protected void onAdLoaded(Ad banner) {
+    protected void processAd(Ad banner) {
         if (43 < 0) {
             this.stepCounter();
         }

@@ -41,6 +41,14 @@ public abstract class AdLoader extends Ad {
     }
 
     /**
+     * Sets the size, in dp, of the view that shows the ad; a banner asks for ads of that size.
+     */
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
      * Shows the loaded ad in the display activity, started from the given context (an activity,
      * or any context). An ad that is not ready is not shown and the listener hears adNotDisplayed.
      *

@@ -1,7 +1,7 @@
 /*
  * Ad state for the in-app banner placement. Each loadAds call starts an AdRequestBannerTask with
  * the current offset and then advances it, so successive loads pass successive offsets, and
- * recomputeAdCacheTtl reads that offset back. The other methods only rewrite the public transient
+ * getOffset reads that offset back. The other methods only rewrite the public transient
  * counters among themselves. resetState and advanceCounters leave fixed values behind, and those
  * values choose the branches in applyStateTransitions.
  */
@@ -64,7 +64,7 @@ public class InAppBannerAd extends AdStateBase {
      * Returns the offset the next loadAds call will pass, not one already used: built with 3 and
      * loaded once, it returns 4.
      */
-    public int recomputeAdCacheTtl() {
+    public int getOffset() {
         // constant condition, never true
         if (16 < 0) {
 			applyStateTransitions();

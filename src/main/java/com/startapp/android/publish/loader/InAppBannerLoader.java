@@ -1,5 +1,5 @@
 /*
- * Loader for the in-app banner placement. loadAds starts an AdRequestTask with the current offset
+ * Loader for the in-app banner placement. loadAds starts an html.InAppBannerAd with the current offset
  * and then advances it, and getOffset reports the value the next load will use. The other methods
  * rewrite public transient counters. mutateState always ends in its Exception handler with
  * stepCount 96 and sampleIndex 7, then branches on limitByte, while checkPlacement and
@@ -138,7 +138,7 @@ public class InAppBannerLoader extends AdLoader {
 		}
         // The task starts with the current offset and the offset then increments, so a loader
         // built with 0 issues 0, 1, 2 on successive loads.
-        AdRequestTask tempInfo = new AdRequestTask(context, this, offset, adPreferences,
+        AdRequestTask tempInfo = new com.startapp.android.publish.html.InAppBannerAd(context, this, offset, adPreferences,
                 htmlSessionProperties, adEventListener);
         tempInfo.startInBackground();
         offset++;
