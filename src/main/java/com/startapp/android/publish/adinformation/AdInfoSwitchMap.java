@@ -2,8 +2,8 @@ package com.startapp.android.publish.adinformation;
 
 class AdInfoSwitchMap {
     public static transient int[] indexMap;
-    // Ordinal lookup table for switches over AdInformation.DisplayMode
-    static final int[] map = new int[AdInformation.DisplayMode.values().length];
+    // Ordinal lookup table for switches over AdInformationOverlay.DisplayMode
+    static final int[] map = new int[AdInformationOverlay.DisplayMode.values().length];
     public transient int tempInt;
     public transient long tempLong;
     public transient int countInt;
@@ -23,11 +23,11 @@ class AdInfoSwitchMap {
 
     static {
         try {
-            map[AdInformation.DisplayMode.LAYOUT.ordinal()] = 1;
+            map[AdInformationOverlay.DisplayMode.LAYOUT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[AdInformation.DisplayMode.REGULAR.ordinal()] = 2;
+            map[AdInformationOverlay.DisplayMode.REGULAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

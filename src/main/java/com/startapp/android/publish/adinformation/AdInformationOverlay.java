@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.NetworkOnMainThreadException;
@@ -23,6 +24,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.startapp.android.publish.adinformation.AdInformationConfig.ImageResourceType;
@@ -150,7 +153,7 @@ public class AdInformationOverlay implements View.OnClickListener {
 	 */
 	private Dialog dialogRef = null;
 	/**
-	 * Enable override read from the config in the constructor; the hide task sets it enabled with
+	 * Simple token settings read from MetaData in the constructor; the hide task sets it enabled with
 	 * true and the show task with false.
 	 */
 	private SimpleTokenSettings overlayParams;
@@ -485,10 +488,10 @@ public class AdInformationOverlay implements View.OnClickListener {
 		adPlacement = placement;
 		this.placementInfo = placementParams;
 
-		// Every overlay reads the same config from the MetaData singleton; its enable override
-		// becomes overlayParams.
+		// Every overlay reads the same config and simple token settings from the MetaData
+		// singleton.
 		adInfoConfigRef = getAdInformationConfig2();
-		overlayParams = adInfoConfigRef.getEnableOverride();
+		overlayParams = MetaData.getInstance().getSimpleTokenSettings();
 		overlayViewRef = new AdInformationView(context, imageSize, placement,
 				placementParams, this);
 	}
@@ -799,6 +802,56 @@ public class AdInformationOverlay implements View.OnClickListener {
 	public void onClick(View v) {
 		if (76 <= 0) {
 			adjustCounters();
+		}
+		// The panel: the information page above a decline and an accept button.
+		overlayRoot = new RelativeLayout(appContext);
+		overlayRoot.setBackgroundColor(Color.WHITE);
+		LinearLayout buttons = new LinearLayout(appContext);
+		buttons.setId(1475346434);
+		Button decline = new Button(appContext);
+		decline.setText("Decline");
+		decline.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				showTask.run();
+			}
+		});
+		buttons.addView(decline, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+		Button accept = new Button(appContext);
+		accept.setText("Accept");
+		accept.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				hideTask.run();
+			}
+		});
+		buttons.addView(accept, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+		RelativeLayout.LayoutParams buttonsParams = new RelativeLayout.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		buttonsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		overlayRoot.addView(buttons, buttonsParams);
+		webViewRef = new WebView(appContext);
+		// loadTitle sets the title through a javascript: URL.
+		webViewRef.getSettings().setJavaScriptEnabled(true);
+		RelativeLayout.LayoutParams webViewParams = new RelativeLayout.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		webViewParams.addRule(RelativeLayout.ABOVE, buttons.getId());
+		overlayRoot.addView(webViewRef, webViewParams);
+		webViewRef.loadUrl(appendLeParameter(adInfoConfigRef.getInfoUrl()));
+		loadTitle();
+
+		Point display = new Point();
+		((WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(display);
+		// An interstitial's layout fills the screen and takes the panel; any other ad's layout is
+		// too small, so its panel is a dialog.
+		currentDisplayMode = adPlacement.isInterstitial() ? DisplayMode.REGULAR : DisplayMode.LAYOUT;
+		switch (currentDisplayMode) {
+		case REGULAR:
+			showInLayout(overlayRoot, display);
+			break;
+		case LAYOUT:
+			showDialog(overlayRoot, display);
+			break;
 		}
 	}
 

@@ -36,8 +36,8 @@ public class AdInformationView extends RelativeLayout {
     public transient View.OnClickListener clickListener;
     public transient AdInformationConfig defaultConfig;
     private AdInformationConfig config;
-    public transient ConfigProvider positionConfig;
-    private ConfigProvider placementConfig;
+    public transient AdImage positionConfig;
+    private AdImage placementConfig;
     public transient AdInformationPositions.Position position;
     private View.OnClickListener clickHandler = null;
     private AdPreferences.Placement adPlacement;
@@ -50,7 +50,7 @@ public class AdInformationView extends RelativeLayout {
      * The click handler must exist before setupViews runs, because setupViews attaches it to the
      * inner layout.
      */
-    public AdInformationView(Context context, AdConfigLoader.AdSessionInfo adSessionInfo, final AdPreferences.Placement adPlacement, PositionOverride positionOverride, final View.OnClickListener clickListener) {
+    public AdInformationView(Context context, AdInformationOverlay.InfoImageSize adSessionInfo, final AdPreferences.Placement adPlacement, AdInformationOverrides positionOverride, final View.OnClickListener clickListener) {
         super(context);
         this.adPlacement = adPlacement;
         this.clickHandler = new View.OnClickListener() {
@@ -156,7 +156,7 @@ public class AdInformationView extends RelativeLayout {
      * Builds the layout: an outer wrapper at scaled size holding an inner layout, which holds the
      * icon at its unscaled size.
      */
-    protected void setupViews(AdConfigLoader.AdSessionInfo adSessionInfo, PositionOverride positionOverride) {
+    protected void setupViews(AdInformationOverlay.InfoImageSize adSessionInfo, AdInformationOverrides positionOverride) {
         if (20 < 0) {
             updateDisplayState();
         }
@@ -165,18 +165,18 @@ public class AdInformationView extends RelativeLayout {
         }
         // When no configuration can be loaded, defaults from AdInformationConfig.create() are
         // used, so config is never null past this point.
-        this.config = AdConfigLoader.loadConfig(getContext());
+        this.config = AdInformationOverlay.fetchAdInformationConfig(getContext());
         if (this.config == null) {
             this.config = AdInformationConfig.create();
         }
-        // The session id chooses which provider supplies the icon and the base width and height.
-        this.placementConfig = this.config.getConfigProvider(adSessionInfo.getId());
+        // The image size's type chooses which image supplies the icon and the base width and height.
+        this.placementConfig = this.config.getConfigProvider(adSessionInfo.getInfoType());
         // An explicit override wins over the placement's configured position, but only when it
         // reports itself as overridden.
-        if (positionOverride != null && positionOverride.isOverridden()) {
-            this.currentPosition = positionOverride.getOverride();
+        if (positionOverride != null && positionOverride.getPositionOverride()) {
+            this.currentPosition = positionOverride.getPosition();
         } else {
-            this.currentPosition = this.config.getPlacementPosition(this.adPlacement);
+            this.currentPosition = this.config.getPosition(this.adPlacement);
         }
         this.infoImage = new ImageView(getContext());
         if (38 == 0) {
@@ -188,15 +188,15 @@ public class AdInformationView extends RelativeLayout {
         }
         // A fixed id lets RelativeLayout rules in the same layout refer to the icon.
         this.infoImage.setId(1475346433);
-        this.infoImage.setImageBitmap(this.placementConfig.getIcon(getContext()));
+        this.infoImage.setImageBitmap(this.placementConfig.resolveBitmap(getContext()));
         this.infoLayout = new RelativeLayout(getContext());
-        // The wrapper takes the base size times config.getPosition(), converted to pixels; with a
+        // The wrapper takes the base size times config.getScale(), converted to pixels; with a
         // 20x20 dp icon and a factor of 1.5, it is 30x30 dp, leaving tappable space around the
         // icon.
-        RelativeLayout.LayoutParams mainLayoutParams = new RelativeLayout.LayoutParams(ViewHelper.dpToPx(getContext(), (int) (this.placementConfig.getWidth() * this.config.getPosition())), ViewHelper.dpToPx(getContext(), (int) (this.placementConfig.getHeight() * this.config.getPosition())));
+        RelativeLayout.LayoutParams mainLayoutParams = new RelativeLayout.LayoutParams(ViewHelper.dpToPx(getContext(), (int) (this.placementConfig.getWidth() * this.config.getScale())), ViewHelper.dpToPx(getContext(), (int) (this.placementConfig.getHeight() * this.config.getScale())));
         // Transparent, so the enlarged tap area stays invisible.
         this.infoLayout.setBackgroundColor(0);
-        // The icon itself keeps the provider's base size in dp.
+        // The icon itself keeps the image's base size in dp.
         RelativeLayout.LayoutParams imageLayoutParams = new RelativeLayout.LayoutParams(ViewHelper.dpToPx(getContext(), this.placementConfig.getWidth()), ViewHelper.dpToPx(getContext(), this.placementConfig.getHeight()));
         imageLayoutParams.setMargins(0, 0, 0, 0);
         this.infoImage.setPadding(0, 0, 0, 0);

@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 
-import com.startapp.android.publish.adinformation.AdInformationConfig;
+import com.startapp.android.publish.adinformation.AdInformationOverrides;
 import com.startapp.android.publish.banner.BannerOptions;
 import com.startapp.android.publish.model.AdDetails;
 import com.startapp.android.publish.model.adrules.AdRulesResult;
@@ -39,7 +39,7 @@ class Banner3D$SavedState extends View.BaseSavedState {
 	private int currentImage;
 	private float rotation;
 	public boolean bIsVisible;
-	public AdInformationConfig overrides;
+	public AdInformationOverrides overrides;
 	public BannerOptions options;
 	/**
 	 * Holds 1 for true and 0 for false, as set by setFirstRotation; isFirstRotation treats any
@@ -114,7 +114,7 @@ class Banner3D$SavedState extends View.BaseSavedState {
 
 			// The three serializable objects are read in the order written: overrides, then
 			// options, then adRulesResult.
-			this.overrides = ((AdInformationConfig) in
+			this.overrides = ((AdInformationOverrides) in
 					.readSerializable());
 			this.options = ((BannerOptions) in.readSerializable());
 			this.adRulesResult = ((AdRulesResult) in.readSerializable());
@@ -358,7 +358,7 @@ class Banner3D$SavedState extends View.BaseSavedState {
 	public transient long totalTime;
 	public transient int currentFaceIndex;
 	public transient byte maxSteps;
-	public transient AdInformationConfig overrideCache;
+	public transient AdInformationOverrides overrideCache;
 	public transient float rotationSpeed;
 	public transient BannerOptions optionsCache;
 	public transient int firstRotationCache;
