@@ -92,6 +92,16 @@ public class AdInformationConfig implements Serializable {
 	}
 
 	/**
+	 * Starts loading each image from its address; until one arrives, the image's fallback file is
+	 * shown.
+	 */
+	public void loadImages() {
+		for (AdImage image : images) {
+			image.loadImage();
+		}
+	}
+
+	/**
 	 * @return the factor by which the tap area exceeds the image
 	 */
 	public float getScale() {
