@@ -66,6 +66,16 @@ public final class StubServer {
             this.body = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
         }
 
+        private Answer(byte[] body, int status) {
+            this.status = status;
+            this.body = body;
+        }
+
+        /** An answer whose body is these bytes as they are (an image, say). */
+        public static Answer bytes(int status, byte[] body) {
+            return new Answer(body, status);
+        }
+
         public Answer header(String name, String value) {
             headers.put(name, value);
             return this;
