@@ -2,6 +2,8 @@ package com.startapp.android.publish.model;
 
 import android.content.Context;
 
+import com.startapp.android.publish.adinformation.AdInformationConfig;
+import com.startapp.android.publish.adinformation.SimpleTokenSettings;
 import com.startapp.android.publish.banner.BannerOptions;
 import com.startapp.android.publish.tracking.ConnectionConfig;
 
@@ -40,6 +42,8 @@ public class MetaData extends BaseResponse {
 	private Set<String> itemTitleTextDecoration = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_DECORATION;
 	private Set<String> itemDescriptionTextDecoration = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_DECORATION;
 	private Map<String, MetaDataStyle> templates = new HashMap<String, MetaDataStyle>();
+	private AdInformationConfig adInformation = AdInformationConfig.create();
+	private SimpleTokenSettings simpleToken = new SimpleTokenSettings();
 
 	/**
 	 * @return the configuration in force
@@ -65,6 +69,8 @@ public class MetaData extends BaseResponse {
 			instance = metaData;
 			loadingFailed = false;
 		}
+		// The images the ad information configuration names start loading.
+		metaData.getAdInformationConfig().loadImages();
 	}
 
 	/**
@@ -165,5 +171,19 @@ public class MetaData extends BaseResponse {
 	 */
 	public Set<String> getItemDescriptionTextDecoration() {
 		return itemDescriptionTextDecoration;
+	}
+
+	/**
+	 * @return the configuration of the ad information button
+	 */
+	public AdInformationConfig getAdInformationConfig() {
+		return adInformation;
+	}
+
+	/**
+	 * @return the simple token settings
+	 */
+	public SimpleTokenSettings getSimpleTokenSettings() {
+		return simpleToken;
 	}
 }
