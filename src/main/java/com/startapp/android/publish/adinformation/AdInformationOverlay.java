@@ -853,6 +853,8 @@ public class AdInformationOverlay implements View.OnClickListener {
 			showDialog(overlayRoot, display);
 			break;
 		}
+		// The hide and show tasks give the activity false again.
+		notifyActivity(true);
 	}
 
 	public void onHide() {

@@ -1,8 +1,11 @@
 package com.startapp.android.publish.state3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.util.Log;
 
 import com.startapp.android.publish.AppAdInfo;
@@ -120,6 +123,37 @@ public class PrefsEditorApplier {
 		} catch (TransportException e) {
 			StartAppLog.logWithThrowable(Log.ERROR, "Unable to report the non-impression of " + packageName, e);
 		}
+	}
+
+	/**
+	 * The orientation the activity asked for before applyToActivity locked it; null when unlocked.
+	 */
+	private static Integer orientationBeforeLock = null;
+
+	/**
+	 * Keeps the activity in its current orientation (lock), or gives it back the orientation it
+	 * asked for before the lock.
+	 */
+	public static void applyToActivity(Activity activity, boolean lock) {
+		if (lock) {
+			if (orientationBeforeLock == null) {
+				orientationBeforeLock = activity.getRequestedOrientation();
+			}
+			activity.setRequestedOrientation(
+					activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+							? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		} else if (orientationBeforeLock != null) {
+			activity.setRequestedOrientation(orientationBeforeLock);
+			orientationBeforeLock = null;
+		}
+	}
+
+	/**
+	 * @return the application's name, or defaultValue when it has none
+	 */
+	public static String getPlacementTitle(Context context, String defaultValue) {
+		CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+		return label != null ? label.toString() : defaultValue;
 	}
 
 	private static String encode(String value) {
