@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -62,7 +63,7 @@ public class AdInformationOverlayTest {
     }
 
     private static List<String> loadedUrls(WebView page) {
-        return ((UrlRecordingWebView) org.robolectric.shadow.api.Shadow.extract(page)).urls;
+        return ((UrlRecordingWebView) Shadow.extract(page)).urls;
     }
 
     private Activity activity;
