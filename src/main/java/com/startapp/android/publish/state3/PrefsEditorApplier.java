@@ -5,7 +5,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -199,6 +201,29 @@ public class PrefsEditorApplier {
 	}
 
 	/**
+	 * The orientation the activity asked for before applyToActivity locked it; null when unlocked.
+	 */
+	private static Integer orientationBeforeLock = null;
+
+	/**
+	 * Keeps the activity in its current orientation (lock), or gives it back the orientation it
+	 * asked for before the lock.
+	 */
+	public static void applyToActivity(Activity activity, boolean lock) {
+		if (lock) {
+			if (orientationBeforeLock == null) {
+				orientationBeforeLock = activity.getRequestedOrientation();
+			}
+			activity.setRequestedOrientation(
+					activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+							? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		} else if (orientationBeforeLock != null) {
+			activity.setRequestedOrientation(orientationBeforeLock);
+			orientationBeforeLock = null;
+		}
+	}
+
+	/**
 	 * Reports the click and follows the redirects of the click address in the background, for at
 	 * most timeout milliseconds, then opens the address they lead to (such as the store page)
 	 * directly. When they cannot be followed, the store page of packageName opens. The library has
@@ -283,6 +308,14 @@ public class PrefsEditorApplier {
 			StartAppLog.logWithThrowable(Log.ERROR, "No activity opens " + intent, e);
 			return false;
 		}
+	}
+
+	/**
+	 * @return the application's name, or defaultValue when it has none
+	 */
+	public static String getPlacementTitle(Context context, String defaultValue) {
+		CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+		return label != null ? label.toString() : defaultValue;
 	}
 
 	private static String encode(String value) {
