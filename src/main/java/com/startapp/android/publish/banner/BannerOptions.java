@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Banner settings of the server configuration (MetaData.getBannerOptions): how many ads a banner
  * asks for, its size in dp and the scale applied to it, and the rotation of the 3D banner (degrees
  * per frame, the factor of the first rotation, the pause on a face and between frames, in
- * milliseconds).
+ * milliseconds) and how often a shown banner loads new ads (milliseconds).
  */
 public class BannerOptions implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -20,6 +20,7 @@ public class BannerOptions implements Serializable {
 	private int firstRotationFactor = 2;
 	private long displayDelay = 5000;
 	private long frameDelay = 16;
+	private long refreshRate = 60000;
 
 	public int getAdsNumber() {
 		return adsNumber;
@@ -55,5 +56,9 @@ public class BannerOptions implements Serializable {
 
 	public long getFrameDelay() {
 		return frameDelay;
+	}
+
+	public long getRefreshRate() {
+		return refreshRate;
 	}
 }

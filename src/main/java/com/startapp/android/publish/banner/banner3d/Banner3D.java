@@ -1,3 +1,286 @@
+package com.startapp.android.publish.banner.banner3d;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Camera;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.os.NetworkOnMainThreadException;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AndroidRuntimeException;
+import android.util.Log;
+import android.view.View;
+
+import com.startapp.android.publish.Ad;
+import com.startapp.android.publish.AdEventListener;
+import com.startapp.android.publish.adinformation.AdInformationOverrides;
+import com.startapp.android.publish.banner.BannerBase;
+import com.startapp.android.publish.banner.BannerOptions;
+import com.startapp.android.publish.loader.InAppBannerAd;
+import com.startapp.android.publish.model.AdDetails;
+import com.startapp.android.publish.model.AdPreferences;
+import com.startapp.android.publish.model.MetaData;
+import com.startapp.android.publish.model.SodaPreferences;
+import com.startapp.android.publish.model.adrules.AdRulesResult;
+import com.startapp.android.publish.state3.BaseQuery;
+import com.startapp.android.publish.state3.StartAppLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.ConcurrentModificationException;
+import java.util.List;
+
+/**
+ * The 3D banner: loads a list of ads, shows each as a face of a turning cube (a Banner3DFace per
+ * ad) and rotates from face to face (Banner3DClosure): the first round goes through all faces
+ * without a stop, afterwards each face stays for the display delay of the banner options. A face's
+ * impression is sent once, the first time it is shown; a click goes to the face shown. Its faces
+ * and rotation are kept across a configuration change.
+ */
+public class Banner3D extends BannerBase {
+
+	boolean loaded;
+	boolean loading;
+	boolean visible;
+	boolean drawn;
+	boolean addedDisplayEvent;
+	boolean rotationEnabled;
+	boolean firstRotationFinished;
+	boolean firstRotation = true;
+	boolean attachedToWindow;
+	boolean rotating;
+	/**
+	 * 90 while the current face looks straight out; at 180 the next face does and becomes the
+	 * current one.
+	 */
+	float rotation = 90;
+	List<Banner3DFace> faces = new ArrayList<Banner3DFace>();
+	BannerOptions options;
+
+	private int currentImage;
+	private List<AdDetails> details;
+	private AdInformationOverrides overrides;
+	private final InAppBannerAd ad;
+	private final Banner3DClosure rotationTask = new Banner3DClosure(this);
+	private final Camera camera = new Camera();
+	private final Matrix matrix = new Matrix();
+	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+
+	public Banner3D(Context context) {
+		super(context);
+		options = MetaData.getInstance().getBannerOptions();
+		ad = new InAppBannerAd(context, 0);
+		setWillNotDraw(false);
+		setClickable(true);
+	}
+
+	/**
+	 * Starts the rotation; loads the ads unless the faces were restored.
+	 */
+	@Override
+	protected void initBanner() {
+		if (!loaded) {
+			load();
+		}
+		startRefresh();
+	}
+
+	/**
+	 * Loads a new list of ads; its faces take the place of the shown ones.
+	 */
+	@Override
+	protected void load() {
+		loading = true;
+		ad.load(new AdPreferences(), new SodaPreferences(), new AdEventListener() {
+			@Override
+			public void onReceiveAd(Ad loadedAd) {
+				loading = false;
+				details = ad.getAdsDetails();
+				removeAllViews();
+				faces.clear();
+				for (AdDetails adDetails : details) {
+					faces.add(new Banner3DFace(getContext(), Banner3D.this, adDetails, options, new BaseQuery()));
+				}
+				currentImage = 0;
+				rotation = 90;
+				firstRotation = true;
+				firstRotationFinished = false;
+				startRotation();
+			}
+
+			@Override
+			public void onFailedToReceiveAd(Ad failedAd) {
+				loading = false;
+				StartAppLog.logTagged("Banner3D", Log.DEBUG, "No ads: " + failedAd.getErrorMessage());
+			}
+		});
+	}
+
+	private void startRotation() {
+		loaded = true;
+		rotationEnabled = faces.size() > 1;
+		removeCallbacks(rotationTask);
+		post(rotationTask);
+		invalidate();
+	}
+
+	int getCurrentBannerIndex() {
+		return currentImage;
+	}
+
+	int getNextBannerIndex() {
+		return (currentImage + 1) % faces.size();
+	}
+
+	BannerOptions getBannerOptions() {
+		return options;
+	}
+
+	/**
+	 * Turns the cube by the given degrees; passing 180 makes the next face the current one.
+	 */
+	void rotate(float degrees) {
+		rotation += degrees;
+		if (rotation >= 180) {
+			rotation -= 90;
+			currentImage = getNextBannerIndex();
+			if (!firstRotation) {
+				firstRotationFinished = true;
+			}
+		}
+		invalidate();
+	}
+
+	/**
+	 * Called once, when the banner is first seen with its ads. No ad rules count displays, so it
+	 * only logs.
+	 */
+	void addDisplayEventOnLoad() {
+		StartAppLog.logTagged("Banner3D", Log.DEBUG, "Banner displayed");
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		drawn = true;
+		if (!loaded || faces.isEmpty()) {
+			return;
+		}
+		float angle = rotation - 90;
+		drawFace(canvas, faces.get(getCurrentBannerIndex()).getFaceBitmap(), angle);
+		if (angle != 0) {
+			drawFace(canvas, faces.get(getNextBannerIndex()).getFaceBitmap(), angle - 90);
+		}
+	}
+
+	/**
+	 * Draws a face bitmap in the middle of the view, turned by angle degrees around the cube's
+	 * horizontal axis.
+	 */
+	private void drawFace(Canvas canvas, Bitmap bitmap, float angle) {
+		if (bitmap == null) {
+			return;
+		}
+		float depth = bitmap.getHeight() / 2f;
+		camera.save();
+		camera.translate(0, 0, depth);
+		camera.rotateX(angle);
+		camera.translate(0, 0, -depth);
+		camera.getMatrix(matrix);
+		camera.restore();
+		matrix.preTranslate(-bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f);
+		matrix.postTranslate(getWidth() / 2f, getHeight() / 2f);
+		canvas.drawBitmap(bitmap, matrix, paint);
+	}
+
+	/**
+	 * A click goes to the face shown.
+	 */
+	@Override
+	public boolean performClick() {
+		boolean handled = super.performClick();
+		if (loaded && !faces.isEmpty()) {
+			faces.get(getCurrentBannerIndex()).handleClick(getContext());
+			return true;
+		}
+		return handled;
+	}
+
+	@Override
+	protected void onWindowVisibilityChanged(int visibility) {
+		super.onWindowVisibilityChanged(visibility);
+		visible = visibility == View.VISIBLE;
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		attachedToWindow = true;
+		if (loaded) {
+			startRotation();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		attachedToWindow = false;
+		removeCallbacks(rotationTask);
+	}
+
+	@Override
+	protected Parcelable onSaveInstanceState() {
+		SavedState state = new SavedState(super.onSaveInstanceState());
+		// The state past the view's own is written only for a banner with faces.
+		state.bIsVisible = loaded;
+		if (loaded) {
+			state.setDetails(details);
+			state.setCurrentImage(currentImage);
+			state.setRotation(rotation);
+			state.setFirstRotation(firstRotation);
+			state.setFirstRotationFinished(firstRotationFinished);
+			state.faces = faces.toArray(new Banner3DFace[faces.size()]);
+			state.loaded = loaded;
+			state.loading = loading;
+			state.overrides = overrides;
+			state.options = options;
+			state.adRulesResult = adRulesResult;
+		}
+		return state;
+	}
+
+	/**
+	 * Puts back the faces (their views are built again, with the images they had) and the rotation.
+	 */
+	@Override
+	protected void onRestoreInstanceState(Parcelable state) {
+		SavedState savedState = (SavedState) state;
+		super.onRestoreInstanceState(savedState.getSuperState());
+		if (!savedState.bIsVisible || savedState.faces == null) {
+			return;
+		}
+		options = savedState.options;
+		overrides = savedState.overrides;
+		adRulesResult = savedState.adRulesResult;
+		details = new ArrayList<AdDetails>(savedState.getDetails());
+		currentImage = savedState.getCurrentImage();
+		rotation = savedState.getRotation();
+		firstRotation = savedState.isFirstRotation();
+		firstRotationFinished = savedState.isFirstRotationFinished();
+		loading = savedState.loading;
+		removeAllViews();
+		faces = new ArrayList<Banner3DFace>(Arrays.asList(savedState.faces));
+		for (Banner3DFace face : faces) {
+			face.buildFaceView(getContext(), options, this);
+		}
+		if (savedState.loaded) {
+			startRotation();
+		}
+	}
+
 /*
  * Holds the saved instance state of a Banner3D view and copies it to and from a Parcel.
  * writeToParcel and the Parcel constructor must read and write fields in exactly the same order. A
@@ -6,31 +289,23 @@
  * group of transient counters is changed only by its own helper methods and is never written to
  * the parcel.
  */
-package com.startapp.android.publish.banner.banner3d;
-
-import android.content.ActivityNotFoundException;
-import android.os.NetworkOnMainThreadException;
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.util.AndroidRuntimeException;
-import android.view.View;
-
-import com.startapp.android.publish.adinformation.AdInformationOverrides;
-import com.startapp.android.publish.banner.BannerOptions;
-import com.startapp.android.publish.model.AdDetails;
-import com.startapp.android.publish.model.adrules.AdRulesResult;
-
-import java.util.Arrays;
-import java.util.ConcurrentModificationException;
-import java.util.List;
-
 /**
  * Extends View.BaseSavedState, so the superclass state is always written first and read back
  * first, before this class's fields.
  */
-class Banner3D$SavedState extends View.BaseSavedState {
+static class SavedState extends View.BaseSavedState {
 	@SuppressWarnings("rawtypes")
-	public static final Parcelable.Creator CREATOR = new Banner3D$SavedState$1();
+	public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+		@Override
+		public Object createFromParcel(Parcel in) {
+			return new SavedState(in);
+		}
+
+		@Override
+		public Object[] newArray(int size) {
+			return new SavedState[size];
+		}
+	};
 	/**
 	 * Null until setDetails runs or a parcel holding a non-null array is read; getDetails needs it
 	 * to be non-null.
@@ -61,7 +336,7 @@ class Banner3D$SavedState extends View.BaseSavedState {
 	 * Rebuilds state from a parcel in the order writeToParcel wrote it; reading any field out of
 	 * order would shift every value after it.
 	 */
-	private Banner3D$SavedState(Parcel in) {
+	private SavedState(Parcel in) {
 		super(in);
 		// A leading 1 means the full field block follows; any other value means only the
 		// superclass state was written.
@@ -129,7 +404,7 @@ class Banner3D$SavedState extends View.BaseSavedState {
 	 * Used when saving. Every field starts at its default, including bIsVisible = false, so unless
 	 * the caller sets the fields, only the superclass state is written.
 	 */
-	Banner3D$SavedState(Parcelable superState) {
+	SavedState(Parcelable superState) {
 		super(superState);
 	}
 
@@ -805,4 +1080,5 @@ class Banner3D$SavedState extends View.BaseSavedState {
 
 		return 0;
 	}
+}
 }

@@ -1,12 +1,100 @@
 package com.startapp.android.publish.banner;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.startapp.android.publish.banner.banner3d.Banner3D;
+import com.startapp.android.publish.banner.bannerstandard.BannerStandard;
 
 import java.util.ConcurrentModificationException;
+import java.util.concurrent.atomic.AtomicInteger;
 
-class Banner$SavedState extends View.BaseSavedState {
+/**
+ * The banner view of the application: holds a standard (HTML) banner or a 3D banner, as its type
+ * says, and starts it at its first layout, when it has its size. Across a configuration change
+ * it keeps its type and the ids of its banners, so that the banner restores its own state.
+ */
+public class Banner extends RelativeLayout {
+
+	public enum BType {
+		REGULAR, THREED
+	}
+
+	/**
+	 * Ids of the banners inside; counted down from high values so that they do not meet the ids of
+	 * the application.
+	 */
+	private static final AtomicInteger nextId = new AtomicInteger(0x00FFFFFF);
+
+	private BType type;
+	private boolean bFirstTime = true;
+	private int banner3dId = nextId.getAndDecrement();
+	private int bannerstandardId = nextId.getAndDecrement();
+	private BannerBase banner;
+
+	public Banner(Context context) {
+		this(context, BType.REGULAR);
+	}
+
+	public Banner(Context context, BType type) {
+		super(context);
+		this.type = type;
+		showBanner();
+		getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
+	}
+
+	/**
+	 * Puts the banner of the type in this view, under the id kept for that type.
+	 */
+	private void showBanner() {
+		removeAllViews();
+		if (type == BType.THREED) {
+			banner = new Banner3D(getContext());
+			banner.setId(banner3dId);
+		} else {
+			banner = new BannerStandard(getContext());
+			banner.setId(bannerstandardId);
+		}
+		addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+	}
+
+	/**
+	 * Called at the first layout: the banner inside starts.
+	 */
+	void initBanner() {
+		bFirstTime = false;
+		banner.initBanner();
+	}
+
+	@Override
+	protected Parcelable onSaveInstanceState() {
+		SavedState state = new SavedState(super.onSaveInstanceState());
+		state.type = type;
+		state.bFirstTime = bFirstTime;
+		state.banner3dId = banner3dId;
+		state.bannerstandardId = bannerstandardId;
+		return state;
+	}
+
+	/**
+	 * Runs before the views inside restore theirs, so the banner put back here under its old id
+	 * gets its state.
+	 */
+	@Override
+	protected void onRestoreInstanceState(Parcelable state) {
+		SavedState savedState = (SavedState) state;
+		super.onRestoreInstanceState(savedState.getSuperState());
+		type = savedState.type;
+		bFirstTime = savedState.bFirstTime;
+		banner3dId = savedState.banner3dId;
+		bannerstandardId = savedState.bannerstandardId;
+		showBanner();
+	}
+
+static class SavedState extends View.BaseSavedState {
     public transient int bannerY;
     public transient byte mode;
     public transient boolean isHidden;
@@ -31,10 +119,20 @@ class Banner$SavedState extends View.BaseSavedState {
     public transient Banner.BType prevType;
     public static transient Parcelable.Creator legacyCreator;
     public int bannerstandardId;
-    public static final Parcelable.Creator CREATOR = new Banner$SavedState$1();
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new SavedState(parcel);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new SavedState[size];
+        }
+    };
     public int banner3dId;
 
-    private Banner$SavedState(Parcel parcel)
+    private SavedState(Parcel parcel)
     {
         super(parcel);
         int typeValue = parcel.readInt();
@@ -51,7 +149,7 @@ class Banner$SavedState extends View.BaseSavedState {
         this.bannerstandardId = parcel.readInt();
     }
 
-    Banner$SavedState(Parcelable parcelable)
+    SavedState(Parcelable parcelable)
     {
         super(parcelable);
     }
@@ -139,4 +237,5 @@ class Banner$SavedState extends View.BaseSavedState {
         parcel.writeInt(this.banner3dId);
         parcel.writeInt(this.bannerstandardId);
     }
+}
 }
