@@ -12,6 +12,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AndroidRuntimeException;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.View;
 
 import com.startapp.android.publish.Ad;
@@ -229,6 +230,20 @@ public class Banner3D extends BannerBase {
 		super.onDetachedFromWindow();
 		attachedToWindow = false;
 		removeCallbacks(rotationTask);
+	}
+
+	/**
+	 * The faces' views share their child ids; they are built again from the faces, so only the
+	 * banner's own state is saved.
+	 */
+	@Override
+	protected void dispatchSaveInstanceState(SparseArray<Parcelable> container) {
+		dispatchFreezeSelfOnly(container);
+	}
+
+	@Override
+	protected void dispatchRestoreInstanceState(SparseArray<Parcelable> container) {
+		dispatchThawSelfOnly(container);
 	}
 
 	@Override

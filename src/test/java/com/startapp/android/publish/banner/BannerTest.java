@@ -1,0 +1,138 @@
+package com.startapp.android.publish.banner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.banner.bannerstandard.BannerStandard;
+import com.startapp.android.publish.model.MetaData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServer;
+
+/** The standard banner: an HTML banner of the view's size from the stand-in, refreshed while shown. */
+@RunWith(RobolectricTestRunner.class)
+public class BannerTest {
+
+    private StubServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        // the ad server answers /ad/banner with stubs/data/startapp/banner.html
+        server.files("/ad/", "startapp");
+        LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/banner"));
+        installMetaData(server, "\"refreshRate\":60000");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Banner options from the test, error reports to the stand-in. */
+    public static void installMetaData(StubServer server, String bannerOptions) throws Exception {
+        MetaData metaData = new StringObjectReader("{\"analytics\":{\"host\":\"" + server.url("/analytics")
+                + "\",\"retryTime\":0},\"bannerOptions\":{" + bannerOptions + "}}").readObject(MetaData.class, null);
+        MetaData.update(RuntimeEnvironment.getApplication(), metaData);
+    }
+
+    @Test
+    public void showsTheHtmlBannerOfItsSizeAfterItsFirstLayout() throws Exception {
+        Banner banner = new Banner(activity);
+        activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
+
+        WebView webView = webView(banner);
+        waitUntil(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+
+        String html = StubServer.data("startapp/banner.html").replace("{{server}}", server.url(""));
+        assertEquals(html, shadowOf(webView).getLastLoadDataWithBaseURL().data);
+        List<StubServer.Request> requests = requestsTo("/ad/banner");
+        assertEquals(1, requests.size());
+        String query = requests.get(0).query;
+        assertTrue(query, query.contains("placement=INAPP_BANNER"));
+        assertTrue(query, query.contains("width=320"));
+        assertTrue(query, query.contains("height=50"));
+        assertTrue(query, query.contains("offset=0"));
+    }
+
+    @Test
+    public void reloadsOnItsScheduleOnlyWhileShown() throws Exception {
+        installMetaData(server, "\"refreshRate\":20");
+        Banner banner = new Banner(activity);
+        activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
+
+        // each load asks for the next banner
+        waitUntil(() -> requestsTo("/ad/banner").size() >= 3);
+        assertTrue(requestsTo("/ad/banner").get(1).query.contains("offset=1"));
+        assertTrue(requestsTo("/ad/banner").get(2).query.contains("offset=2"));
+
+        banner.setVisibility(View.GONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        int hidden = requestsTo("/ad/banner").size();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(hidden, requestsTo("/ad/banner").size());
+    }
+
+    @Test
+    public void failedLoadLeavesTheBannerEmpty() throws Exception {
+        server.answer("/ad/banner", new StubServer.Answer(204, null));
+        Banner banner = new Banner(activity);
+        activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
+
+        waitUntil(() -> requestsTo("/ad/banner").size() == 1);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(webView(banner)).getLastLoadDataWithBaseURL());
+    }
+
+    private static WebView webView(Banner banner) {
+        BannerStandard standard = (BannerStandard) banner.getChildAt(0);
+        return (WebView) standard.getChildAt(0);
+    }
+
+    private List<StubServer.Request> requestsTo(String path) {
+        List<StubServer.Request> found = new ArrayList<>();
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
