@@ -71,7 +71,7 @@ public final class StubServer {
             this.body = body;
         }
 
-        /** An answer whose body is these bytes as they are (an image, say). */
+        /** An answer whose body is these bytes (e.g. an image). */
         public static Answer bytes(int status, byte[] body) {
             return new Answer(body, status);
         }
