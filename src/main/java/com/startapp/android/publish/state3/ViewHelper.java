@@ -9,12 +9,12 @@ import android.widget.TextView;
 import java.util.Set;
 
 /**
- * View helpers: sizes in dp and the text decorations of the server configuration.
+ * View helpers of the SDK.
  */
 public class ViewHelper {
 
 	/**
-	 * @return the number of pixels of dp density-independent pixels on this device's screen
+	 * @return the given density-independent size in pixels of the context's display
 	 */
 	public static int dpToPx(Context context, int dp) {
 		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
@@ -22,13 +22,10 @@ public class ViewHelper {
 	}
 
 	/**
-	 * Sets the text bold, italic and underlined as the decoration names ("BOLD", "ITALIC",
-	 * "UNDERLINE") say; a null set leaves the view as it is.
+	 * Sets the text bold, italic and underlined as the decoration names (BOLD, ITALIC, UNDERLINE)
+	 * say; a name that is not given is turned off.
 	 */
 	public static void applyTextStyle(TextView textView, Set<String> decoration) {
-		if (decoration == null) {
-			return;
-		}
 		int style = Typeface.NORMAL;
 		if (decoration.contains("BOLD")) {
 			style |= Typeface.BOLD;
@@ -36,9 +33,11 @@ public class ViewHelper {
 		if (decoration.contains("ITALIC")) {
 			style |= Typeface.ITALIC;
 		}
-		textView.setTypeface(null, style);
+		textView.setTypeface(Typeface.create(textView.getTypeface(), style), style);
 		if (decoration.contains("UNDERLINE")) {
 			textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+		} else {
+			textView.setPaintFlags(textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 		}
 	}
 }
