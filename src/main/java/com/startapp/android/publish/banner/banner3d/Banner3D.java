@@ -63,7 +63,6 @@ public class Banner3D extends BannerBase {
 
 	private int currentImage;
 	private List<AdDetails> details;
-	private AdInformationOverrides overrides;
 	private final InAppBannerAd ad;
 	private final Banner3DClosure rotationTask = new Banner3DClosure(this);
 	private final Camera camera = new Camera();
@@ -79,7 +78,7 @@ public class Banner3D extends BannerBase {
 	}
 
 	/**
-	 * Starts the rotation; loads the ads unless the faces were restored.
+	 * Loads the ads, unless the faces were restored, and starts the refresh schedule.
 	 */
 	@Override
 	protected void initBanner() {
@@ -260,7 +259,6 @@ public class Banner3D extends BannerBase {
 			state.faces = faces.toArray(new Banner3DFace[faces.size()]);
 			state.loaded = loaded;
 			state.loading = loading;
-			state.overrides = overrides;
 			state.options = options;
 			state.adRulesResult = adRulesResult;
 		}
@@ -278,7 +276,6 @@ public class Banner3D extends BannerBase {
 			return;
 		}
 		options = savedState.options;
-		overrides = savedState.overrides;
 		adRulesResult = savedState.adRulesResult;
 		details = new ArrayList<AdDetails>(savedState.getDetails());
 		currentImage = savedState.getCurrentImage();
