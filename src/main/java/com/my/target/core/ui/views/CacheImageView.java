@@ -2,14 +2,17 @@ package com.my.target.core.ui.views;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
 import com.my.target.nativeads.models.ImageData;
 
 /**
- * ImageView for an ad image; its bitmap may arrive later from a background load.
+ * ImageView for the images of an ad; a bitmap that arrives after a background load fades in.
  */
 public class CacheImageView extends ImageView {
+
+    private static final int FADE_IN_MS = 300;
 
     /** The image shown; BitmapLoadTask reads it. */
     ImageData imageData;
@@ -18,10 +21,12 @@ public class CacheImageView extends ImageView {
         super(context);
     }
 
-    /**
-     * Shows a bitmap that arrived from a background load.
-     */
-    public void setImageBitmap(Bitmap bitmap, boolean loaded) {
+    public void setImageBitmap(Bitmap bitmap, boolean fadeIn) {
         setImageBitmap(bitmap);
+        if (fadeIn) {
+            AlphaAnimation animation = new AlphaAnimation(0f, 1f);
+            animation.setDuration(FADE_IN_MS);
+            startAnimation(animation);
+        }
     }
 }
