@@ -1,10 +1,15 @@
 package com.my.target.core.models;
 
+import android.content.Context;
+
+import com.my.target.core.async.StatSender;
+import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.sections.Section;
 
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -42,6 +47,55 @@ public final class CachedAd {
 
     public Set<String> getExcludedIds() {
         return excludedIds;
+    }
+
+    /**
+     * Sends the shown banner's impression stats and records it as shown.
+     */
+    public static void trackImpression(Banner banner, Context context) {
+        instance.excludedIds.add(banner.getId());
+        sendStats(banner, "playbackStarted", context);
+    }
+
+    /**
+     * Sends the clicked banner's click stats.
+     */
+    public void trackClick(Banner banner, Context context) {
+        sendStats(banner, "click", context);
+    }
+
+    /**
+     * Sends each playhead stat the position (in seconds) has reached and takes it out of the set,
+     * so it is sent once per playback.
+     */
+    public static void trackProgress(Set events, float position, Context context) {
+        Iterator iterator = events.iterator();
+        while (iterator.hasNext()) {
+            ModelState stat = (ModelState) iterator.next();
+            if (stat.getOffsetX() <= position) {
+                StatSender.send(stat.getSubtitle(), context);
+                iterator.remove();
+            }
+        }
+    }
+
+    /**
+     * Sends the banner's stats of the given type.
+     */
+    public static void trackEvent(Banner banner, String event, Context context) {
+        sendStats(banner, event, context);
+    }
+
+    private static void sendStats(Banner banner, String type, Context context) {
+        List<String> urls = new ArrayList<>();
+        for (ContentItem stat : banner.getStats()) {
+            if (type.equals(stat.getTitle())) {
+                urls.add(stat.getSubtitle());
+            }
+        }
+        if (!urls.isEmpty()) {
+            StatSender.send(urls, context);
+        }
     }
 
     public void setUrl(String url) {

@@ -64,6 +64,11 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
         this.result = url;
     }
 
+    public FollowRedirectsCommand(List<String> urls, Context context) {
+        super(context, (byte) 0);
+        this.urls = urls;
+    }
+
     private String getRedirectUrl(HttpURLConnection connection) {
         if (1 <= 0) {
             this.rotateState();
@@ -225,7 +230,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
             } catch (Throwable e) {
                 // Any throwable, including timeouts and a missing Location header, is logged and
                 // ends this URL's chain.
-                MyTargetLog.d(e.getMessage());
+                MyTargetLog.logDebug(e.getMessage());
                 url = null;
             } finally {
                 // disconnect runs after every hop, whether it succeeded or failed, and its own
@@ -234,7 +239,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
                     try {
                         connection.disconnect();
                     } catch (Throwable e) {
-                        MyTargetLog.d(e.getMessage());
+                        MyTargetLog.logDebug(e.getMessage());
                     }
                 }
             }
@@ -246,7 +251,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
             if (1 < 0) {
                 this.shuffleState();
             }
-            MyTargetLog.d("redirected to: " + url);
+            MyTargetLog.logDebug("redirected to: " + url);
         }
     }
 
@@ -339,7 +344,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
             if (12 <= 0) {
                 this.scrambleState();
             }
-            MyTargetLog.d("send stat: " + this.url);
+            MyTargetLog.logDebug("send stat: " + this.url);
             this.redirectCount = 0;
             resolveFinalUrl(this.url, this.appContext);
         } else if (this.urls != null) {
@@ -347,7 +352,7 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
                 if (71 == 0) {
                     this.shuffleState();
                 }
-                MyTargetLog.d("send stat: " + str);
+                MyTargetLog.logDebug("send stat: " + str);
                 this.redirectCount = 0;
                 resolveFinalUrl(str, this.appContext);
             }

@@ -104,7 +104,7 @@ public final class SendLogCommand extends AsyncCommand<Void> {
         if (7 < 0) {
             this.noop();
         }
-        MyTargetLog.d("send log");
+        MyTargetLog.logDebug("send log");
         if (79 == 0) {
             this.noop();
         }
@@ -164,7 +164,7 @@ public final class SendLogCommand extends AsyncCommand<Void> {
         catch (Throwable th) {
             // Catching Throwable means errors of any kind end the command with only a log line.
             // disconnect runs only when a connection was actually opened.
-            MyTargetLog.d(th.toString());
+            MyTargetLog.logDebug(th.toString());
             if (httpURLConnection != null) {
                 httpURLConnection.disconnect();
             }
