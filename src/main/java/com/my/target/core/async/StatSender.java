@@ -9,6 +9,8 @@ import com.my.target.core.async.commands.SendLogCommand;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
  * Sends tracking URLs and error reports in the background.
  */
@@ -34,6 +36,13 @@ public final class StatSender {
      */
     public static void send(String url, Context context) {
         new FollowRedirectsCommand(url, context).start();
+    }
+
+    /**
+     * Requests the tracking URLs one after the other in one background command.
+     */
+    public static void send(List<String> urls, Context context) {
+        new FollowRedirectsCommand(urls, context).start();
     }
 
     /**

@@ -48,7 +48,7 @@ public class List3DActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				ListItem item = adapter.getItem(position);
 				PrefsEditorApplier.openClickUrl(List3DActivity.this, item.getClickUrl(), item.getTrkClkUrl(),
-						new BaseQuery());
+						new BaseQuery(), item.isStartappBrowserEnabled());
 			}
 		});
 		manager.setListener(listView, false);

@@ -122,7 +122,7 @@ public class ListBitmapLoader {
 		}
 		if (!registered.contains(prefsKey)){
 			registered.add(prefsKey);
-			PrefsEditorApplier.apply(context, prefsKey, baseQuery);
+			PrefsEditorApplier.sendTrackingUrl(context, prefsKey, baseQuery);
 		}
 	}
 

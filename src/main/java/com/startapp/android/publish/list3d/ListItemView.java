@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.MetaDataStyle;
-import com.startapp.android.publish.state3.LayoutRuleHelper;
+import com.startapp.android.publish.state3.PermissionChecker;
 import com.startapp.android.publish.state3.StarRatingView;
 import com.startapp.android.publish.state3.ViewHelper;
 
@@ -131,7 +131,7 @@ public class ListItemView  {
 		RelativeLayout.LayoutParams lpTitle = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		// The title sits after the icon with its top aligned to the icon's top. It fills the
 		// remaining width, so long text is cut rather than pushing other views.
-		lpTitle.addRule(LayoutRuleHelper.getRule(RelativeLayout.END_OF), 1);
+		lpTitle.addRule(PermissionChecker.toCompatConstant(RelativeLayout.END_OF), 1);
 		lpTitle.addRule(RelativeLayout.ALIGN_TOP, 1);
 		title.setLayoutParams(lpTitle);	
 		title.setPadding(0, 0, 0, padding5);
@@ -147,7 +147,7 @@ public class ListItemView  {
 		description = new TextView(context);
 		description.setId(3);
 		RelativeLayout.LayoutParams lpDesc = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		lpDesc.addRule(LayoutRuleHelper.getRule(RelativeLayout.END_OF), 1);
+		lpDesc.addRule(PermissionChecker.toCompatConstant(RelativeLayout.END_OF), 1);
 		// The description hangs under id 2, so the title must keep that id for this rule to
 		// resolve.
 		lpDesc.addRule(RelativeLayout.BELOW, 2);
@@ -162,7 +162,7 @@ public class ListItemView  {
 		// Rating
 		ratingView = new StarRatingView(context);
 		RelativeLayout.LayoutParams lpRate = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		lpRate.addRule(LayoutRuleHelper.getRule(RelativeLayout.END_OF), 1);
+		lpRate.addRule(PermissionChecker.toCompatConstant(RelativeLayout.END_OF), 1);
 		lpRate.addRule(RelativeLayout.ALIGN_BOTTOM, 1);
 		// The negative bottom margin pulls the rating 5dp past the icon's bottom edge, and the 4dp
 		// bottom padding then takes back most of that shift.
@@ -174,7 +174,7 @@ public class ListItemView  {
 		// Action
 		actionText = new TextView(context);
 		RelativeLayout.LayoutParams lpAct = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		lpAct.addRule(LayoutRuleHelper.getRule(RelativeLayout.ALIGN_PARENT_END));
+		lpAct.addRule(PermissionChecker.toCompatConstant(RelativeLayout.ALIGN_PARENT_END));
 		lpAct.addRule(RelativeLayout.ALIGN_BOTTOM, 1);
 		actionText.setLayoutParams(lpAct);
 		// setActionLabel writes to actionText, so this call must come after actionText is created.
