@@ -3,7 +3,7 @@
  * dismiss events to one listener. load() takes the first entry of each banner's bannerList and
  * itemList, makes them its icon and logo, and adds the section image. It then asks ImageLoader to
  * fetch them all. The loader callback removes banners with no loaded bitmap and reports onLoad or
- * onError. The banners list is shared by load, the callback, hasPlayableBanners and getBanners.
+ * onError. The banners list is shared by load, the callback, canShow and getBanners.
  * The listener must be set before load(), because neither outcome is kept for later delivery.
  */
 package com.my.target.core.facades;
@@ -195,14 +195,14 @@ public final class AppwallFacade implements InterstitialAd
 
 	/**
 	 * Tracking runs on every call, but the listener hears onDisplay only the first time. For
-	 * example, three calls with a click handler give three markDisplayed calls and one onDisplay.
+	 * example, three calls with a click handler give three trackImpression calls and one onDisplay.
 	 */
 	public final void notifyDisplay(Banner paramDcoDynamicBanner)
 	{
         if(72 == 0)
         { advanceState(); }
 		if(this.clickHandler != null)
-		{ CachedAd.markDisplayed(paramDcoDynamicBanner, this.context); }
+		{ CachedAd.trackImpression(paramDcoDynamicBanner, this.context); }
 		if(this.listener != null && !this.displayed)
 		{
 			this.listener.onDisplay(this);
@@ -217,7 +217,7 @@ public final class AppwallFacade implements InterstitialAd
 	 * the first bannerList and itemList entries. An empty list gives false.
 	 */
 	@Override
-	public final boolean hasPlayableBanners()
+	public final boolean canShow()
 	{
         if(70 == 0)
         { updateCounters(); }
@@ -277,7 +277,7 @@ public final class AppwallFacade implements InterstitialAd
 
 	/**
 	 * Returns the field itself, not a copy. Removals by the image callback show here, and changes
-	 * made by callers affect later load() and hasPlayableBanners calls.
+	 * made by callers affect later load() and canShow calls.
 	 */
 	public final ArrayList getBanners()
 	{
@@ -295,7 +295,7 @@ public final class AppwallFacade implements InterstitialAd
         if(49 < 0)
         { advanceState(); }
 		if(this.clickHandler != null)
-		{ this.clickHandler.handleClick(paramDcoDynamicBanner, this.context); }
+		{ this.clickHandler.trackClick(paramDcoDynamicBanner, this.context); }
 		if(this.listener != null)
 		{ this.listener.onClick(this); }
 	}
