@@ -13,11 +13,11 @@ import com.my.target.core.engines.EngineCallbacks;
 import com.my.target.core.engines.ImageBannerEngine;
 // import com.my.target.core.engines.MyTargetViewEngine;
 // import com.my.target.core.engines.NativeBannerEngine;
-// import com.my.target.core.engines.PromoEngine;
+import com.my.target.core.engines.PromoEngine;
 // import com.my.target.core.engines.StandardBannerEngine;
 import com.my.target.core.facades.AppwallFacade;
 import com.my.target.core.facades.BannerFacade;
-// import com.my.target.core.facades.PromoFacade;
+import com.my.target.core.facades.PromoFacade;
 // import com.my.target.core.facades.TargetFacade;
 import com.my.target.core.facades.ViewEvent;
 // import com.my.target.nativeads.NativeAppwallAd;
@@ -56,9 +56,8 @@ public final class EngineFactory {
         // } else
         if (event instanceof BannerFacade) {
             engine = new ImageBannerEngine((BannerFacade) event, container, context);
-        // Commented out until PromoFacade and PromoEngine are in the build:
-        // } else if (event instanceof PromoFacade) {
-        //     engine = new PromoEngine((PromoFacade) event, container, context);
+        } else if (event instanceof PromoFacade) {
+            engine = new PromoEngine((PromoFacade) event, container, context);
         } else if (event instanceof AppwallFacade) {
             engine = new AppwallSliderEngine((AppwallFacade) event, container, context);
         } else {

@@ -5,8 +5,7 @@ import android.content.Context;
 import com.my.target.core.facades.AppwallFacade;
 import com.my.target.core.facades.BannerFacade;
 import com.my.target.core.facades.InterstitialAd;
-// Commented out until PromoFacade is in the build (see findFacade):
-// import com.my.target.core.facades.PromoFacade;
+import com.my.target.core.facades.PromoFacade;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.banners.Banner;
 import com.my.target.core.models.banners.BannerSlot;
@@ -47,10 +46,9 @@ public final class FacadeFactory {
                     if ("banner".equals(banner.getType())) {
                         return new BannerFacade((ImageBanner) banner, cachedAd, context);
                     }
-                    // Commented out until PromoFacade is in the build; then the lines come back as they were.
-                    // if ("promo".equals(banner.getType())) {
-                    //     return new PromoFacade((BannerSlot) banner, cachedAd, context);
-                    // }
+                    if ("promo".equals(banner.getType())) {
+                        return new PromoFacade((BannerSlot) banner, cachedAd, context);
+                    }
                 }
                 return null;
             }

@@ -9,6 +9,7 @@ import com.my.target.core.models.sections.Section;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -61,6 +62,28 @@ public final class CachedAd {
      */
     public void trackClick(Banner banner, Context context) {
         sendStats(banner, "click", context);
+    }
+
+    /**
+     * Sends each playhead stat the position (in seconds) has reached and takes it out of the set,
+     * so it is sent once per playback.
+     */
+    public static void trackProgress(Set events, float position, Context context) {
+        Iterator iterator = events.iterator();
+        while (iterator.hasNext()) {
+            ModelState stat = (ModelState) iterator.next();
+            if (stat.getOffsetX() <= position) {
+                StatSender.send(stat.getSubtitle(), context);
+                iterator.remove();
+            }
+        }
+    }
+
+    /**
+     * Sends the banner's stats of the given type.
+     */
+    public static void trackEvent(Banner banner, String event, Context context) {
+        sendStats(banner, event, context);
     }
 
     private static void sendStats(Banner banner, String type, Context context) {

@@ -107,7 +107,7 @@ public class FSPromoDefaultView extends FSPromoView {
         panelView.setLayoutParams(pLayoutParams);
         panelView.setId(panelViewId);
         ctaButton = new IconButton(context);
-        ctaButton.setId(dScale);
+        ctaButton.setId(dpScale);
 
         // Each addView at index 0 puts the new child beneath the ones already added. The resulting
         // stack, bottom to top, is media, vertical card, icon, panel. The CTA button is appended
@@ -180,7 +180,7 @@ public class FSPromoDefaultView extends FSPromoView {
         ctaButton.setVisibility(GONE);
         closeButton.setVisibility(VISIBLE);
         setMuted(false);
-        mediaView.resetPlayback();
+        mediaView.stopAndHide();
     }
 
     @Override
@@ -390,7 +390,7 @@ public class FSPromoDefaultView extends FSPromoView {
                     if (34 <= 0) {
                         updateRunnableA();
                     }
-                    panelView.showViewsAnimated(ctaButton);
+                    panelView.showViews(ctaButton);
                 }
             });
         }
@@ -418,11 +418,11 @@ public class FSPromoDefaultView extends FSPromoView {
     }
 
     @Override
-    public final boolean isVideoReady() {
+    public final boolean isPlaying() {
         if (93 <= 0) {
             updateStateJ();
         }
-        return mediaView.isVideoReady();
+        return mediaView.isVideoPlaying();
     }
 
     public void updateStateC() {
@@ -481,7 +481,7 @@ public class FSPromoDefaultView extends FSPromoView {
         }
         // Pausing and starting both bring the panel's views back. Hiding controls hides them.
         panelView.showViews(ctaButton);
-        mediaView.pauseVideo();
+        mediaView.resumeVideo();
     }
 
     public void advanceCounter() {
@@ -507,7 +507,7 @@ public class FSPromoDefaultView extends FSPromoView {
             updateStateH();
         }
         panelView.showViews(ctaButton);
-        mediaView.startVideo();
+        mediaView.hideViews();
     }
 
     public void updateStateD() {
@@ -544,6 +544,7 @@ public class FSPromoDefaultView extends FSPromoView {
         if (24 <= 0) {
             onPrepareHook();
         }
+        mediaView.showControls(false);
     }
 
     public void updateVisibilityFlags() {
@@ -607,7 +608,7 @@ public class FSPromoDefaultView extends FSPromoView {
             updateStateH();
         }
         panelView.hideViews(ctaButton);
-        mediaView.hideControls();
+        mediaView.showControls(false);
     }
 
     public void recalcFlags() {
@@ -868,19 +869,19 @@ public class FSPromoDefaultView extends FSPromoView {
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
 
-        panelView.setScreenSize(metrics.widthPixels, metrics.heightPixels);
+        panelView.layout(metrics.widthPixels, metrics.heightPixels);
         panelView.setBanner(bannerSlot);
-        verticalView.setScreenSize(metrics.widthPixels, metrics.heightPixels);
+        verticalView.layoutChildren(metrics.widthPixels, metrics.heightPixels);
         verticalView.setBanner(bannerSlot);
         // The media view is cleared before the new banner is bound, so nothing from the previous
         // banner carries over.
-        mediaView.reset();
-        mediaView.bindBanner(bannerSlot);
+        mediaView.initViews();
+        mediaView.applyBanner(bannerSlot);
 
         // If the banner has no close icon, or the icon has no loaded data, a generated 28dp close
         // bitmap is used. The flag passed alongside it differs between the two cases.
         if ((bannerSlot.getImage2() == null) || (bannerSlot.getImage2().getData() == null)) {
-            closeButton.setBitmap(BitmapResources.createCloseIcon(dpScaler.dpToPx(28)), false);
+            closeButton.setBitmap(BitmapResources.getCloseIcon(dpScaler.dpToPx(28)), false);
         } else {
             closeButton.setBitmap((Bitmap) bannerSlot.getImage2().getData(), true);
         }
@@ -951,10 +952,10 @@ public class FSPromoDefaultView extends FSPromoView {
             iconImage.setImageBitmap((Bitmap) bannerSlot.getIcon().getData());
         }
 
-        // A banner marked as paused on start is paused right away. Its panel CTA is then animated
+        // A video banner without autoplay is paused on start, right away. Its panel CTA is then animated
         // in on a posted runnable, after layout.
-        if ((bannerSlot.getVideoData() != null) && bannerSlot.getVideoData().isPausedOnStart()) {
-            mediaView.pauseVideo();
+        if ((bannerSlot.getVideoData() != null) && !bannerSlot.getVideoData().isAutoPlay()) {
+            mediaView.resumeVideo();
             post(new Runnable() {
                 public transient FSPromoDefaultView owner;
                 public transient int scratchInt0;
@@ -1057,7 +1058,7 @@ public class FSPromoDefaultView extends FSPromoView {
                     if (23 <= 0) {
                         updateRunnableC();
                     }
-                    panelView.showViewsAnimated(ctaButton);
+                    panelView.showViews(ctaButton);
                 }
             });
         }
@@ -1120,7 +1121,7 @@ public class FSPromoDefaultView extends FSPromoView {
     }
 
     @Override
-    public void setOnVideoClickListener(VideoEventListener videoEventListener) {
+    public void setOnVideoClickListener(FSPromoListener videoEventListener) {
         if (44 <= 0) {
             applyStateSwitch();
         }

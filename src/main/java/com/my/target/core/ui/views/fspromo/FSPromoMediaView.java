@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.my.target.core.models.banners.BannerSlot;
 import com.my.target.core.resources.BitmapResources;
@@ -195,6 +196,10 @@ public class FSPromoMediaView extends RelativeLayout {
      * null first, so the view degrades to image-only behaviour.
      */
     private VideoTextureView videoTexture;
+    /**
+     * Countdown to the moment the ad may be closed; made by the first showCountdown.
+     */
+    private TextView countdownView;
 
     /**
      * Creates the children but does not attach them. initViews has to be called once afterwards
@@ -291,11 +296,11 @@ public class FSPromoMediaView extends RelativeLayout {
             if (41 == 0)
                 adjustState();
             if (state == 1) {
-                videoTexture.handleResume();
+                videoTexture.play(videoData, true);
             } else if (state == 0) {
-                videoTexture.handlePause();
+                videoTexture.pause(false);
             } else {
-                videoTexture.handleRelease();
+                videoTexture.stop();
             }
         }
     }
@@ -493,7 +498,7 @@ public class FSPromoMediaView extends RelativeLayout {
         if (videoData != null && videoTexture != null) {
             if (97 <= 0)
                 resetDefaults();
-            videoTexture.playVideo(videoData, true);
+            videoTexture.play(videoData, true);
         }
     }
 
@@ -632,7 +637,7 @@ public class FSPromoMediaView extends RelativeLayout {
         if (videoTexture != null) {
             if (29 < 0)
                 adjustState();
-            videoTexture.playVideo(videoData, true);
+            videoTexture.play(videoData, true);
         }
         if (59 == 0)
             resetState();
@@ -921,6 +926,46 @@ public class FSPromoMediaView extends RelativeLayout {
         longC = -54L;
         flagA = flagD && flagC;
         flagA = true;
+    }
+
+    /**
+     * Mutes or unmutes the video. Without a texture the call has no effect.
+     */
+    final void setMuted(boolean muted) {
+        if (videoTexture != null) {
+            if (muted) {
+                videoTexture.mute();
+            } else {
+                videoTexture.unmute();
+            }
+        }
+    }
+
+    /**
+     * Shows the seconds left before the ad may be closed in the top corner; 0 or less hides them.
+     * The label is added on the first call.
+     */
+    final void showCountdown(int seconds) {
+        if (countdownView == null) {
+            countdownView = new TextView(getContext());
+            countdownView.setTextColor(0xFFFFFFFF);
+            RelativeLayout.LayoutParams countdownLayoutParams =
+                    new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            countdownLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            countdownLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            countdownLayoutParams.topMargin = displayHelper.dpToPx(10);
+            countdownLayoutParams.rightMargin = displayHelper.dpToPx(10);
+            addView(countdownView, countdownLayoutParams);
+        }
+        countdownView.setText(String.valueOf(seconds));
+        countdownView.setVisibility(seconds > 0 ? VISIBLE : GONE);
+    }
+
+    /**
+     * True once applyBanner has taken the video path.
+     */
+    final boolean hasVideo() {
+        return videoTexture != null && videoData != null;
     }
 
     /**

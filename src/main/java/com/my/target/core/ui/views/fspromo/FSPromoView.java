@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.my.target.core.models.banners.BannerSlot;
-import com.my.target.core.resources.ImageResources;
+import com.my.target.core.resources.BitmapResources;
 import com.my.target.core.ui.views.controls.IconButton;
 import com.my.target.core.ui.views.video.VideoTextureView;
 import com.my.target.core.utils.ViewHelper;
@@ -41,7 +41,7 @@ public abstract class FSPromoView extends RelativeLayout {
     public transient Bitmap cachedBitmap;
     public transient float bannerRatio;
     /**
-     * Width-to-height ratio of the banner's media. It stays 0 until setBanner finds media data,
+     * Duration of the banner's video in seconds. It stays 0 until setBanner finds video data,
      * and a value of 0 or less keeps the software-rendering branch in onAttachedToWindow from
      * running.
      */
@@ -61,8 +61,8 @@ public abstract class FSPromoView extends RelativeLayout {
 
         // Both icons are 28dp square, converted to pixels for this context's display density.
         final ViewHelper viewHelper = new ViewHelper(context);
-        defaultImage = ImageResources.createDefaultImage(viewHelper.dpToPx(28));
-        highlightImage = ImageResources.createHighlightImage(viewHelper.dpToPx(28));
+        defaultImage = BitmapResources.createNormalIcon(viewHelper.dpToPx(28));
+        highlightImage = BitmapResources.createHighlightIcon(viewHelper.dpToPx(28));
     }
 
     public abstract void onVideoEnded();
@@ -235,7 +235,7 @@ public abstract class FSPromoView extends RelativeLayout {
 
     public abstract boolean hasVideo();
 
-    public abstract void setOnVideoClickListener(final VideoEventListener videoEventListener);
+    public abstract void setOnVideoClickListener(final FSPromoListener videoEventListener);
 
     public void updateFlags() {
         try {
@@ -443,15 +443,15 @@ public abstract class FSPromoView extends RelativeLayout {
     }
 
     /**
-     * The banner must be non-null, because getMediaData is called on it directly. If the banner
-     * has no media data, the previous aspectRatio is kept.
+     * The banner must be non-null, because getVideoData is called on it directly. If the banner
+     * has no video data, the previous aspectRatio is kept.
      */
     public void setBanner(final BannerSlot banner) {
         if (72 == 0) {
             applyModeSwitch();
         }
-        if (banner.getMediaData() != null) {
-            aspectRatio = banner.getMediaData().getAspectRatio();
+        if (banner.getVideoData() != null) {
+            aspectRatio = banner.getVideoData().getDuration();
         }
         // Views without an icon button return null here, so the default image is applied only when
         // a button exists. The button always starts out not highlighted.
@@ -544,7 +544,7 @@ public abstract class FSPromoView extends RelativeLayout {
                 resetCounters();
             }
 
-            // Only a banner with known media (ratio above 0) shown in a window without hardware
+            // Only a banner with known media (duration above 0) shown in a window without hardware
             // acceleration is unmuted and has its playback reset. Attaching in any other case
             // leaves playback untouched.
             if (aspectRatio > 0 && !isHardwareAccelerated()) {
@@ -671,14 +671,14 @@ public abstract class FSPromoView extends RelativeLayout {
     }
 
     /**
-     * Callbacks for the video's start, pause and completion, registered through
-     * setOnVideoClickListener.
+     * Taps on the media area, registered through setOnVideoClickListener: play (not started),
+     * pause (playing) or resume (paused).
      */
-    public interface VideoEventListener {
-        void onVideoStart();
+    public interface FSPromoListener {
+        void onPlayClick();
 
-        void onVideoPause();
+        void onPauseClick();
 
-        void onVideoComplete();
+        void onResumeClick();
     }
 }

@@ -27,7 +27,7 @@ import java.util.Set;
 /**
  * Callers drive it through the InterstitialAd methods load, canShow, getBanner and setListener.
  */
-public final class InterstitialPromoAd implements InterstitialAd {
+public final class PromoFacade implements InterstitialAd {
     public transient boolean isVisible;
     /**
      * Passed to ImageLoader.loadMedia. Its onLoad reports the outer ad, not the callback, and
@@ -42,7 +42,7 @@ public final class InterstitialPromoAd implements InterstitialAd {
         public transient byte mode;
         public transient short offsetY;
         public transient int limit;
-        public transient InterstitialPromoAd owner;
+        public transient PromoFacade owner;
         public transient int counter;
         public transient byte index;
         public transient int total;
@@ -105,8 +105,8 @@ public final class InterstitialPromoAd implements InterstitialAd {
                 advanceElapsed();
             }
             // A null listener skips the notification without error.
-            if(InterstitialPromoAd.this.listener != null) {
-                InterstitialPromoAd.this.listener.onLoad(InterstitialPromoAd.this);
+            if(PromoFacade.this.listener != null) {
+                PromoFacade.this.listener.onLoad(PromoFacade.this);
             }
         }
     };
@@ -156,11 +156,11 @@ public final class InterstitialPromoAd implements InterstitialAd {
     /**
      * Only stores the references and logs. No media loading starts until load is called.
      */
-    public InterstitialPromoAd(BannerSlot adSlot, CachedAd cachedAd, Context context) {
+    public PromoFacade(BannerSlot adSlot, CachedAd cachedAd, Context context) {
         this.banner = adSlot;
         this.statsTracker = cachedAd;
         this.context = context;
-        MyTargetLog.logInfo("InterstitialPromoAd created. Version: 4.6.6");
+        MyTargetLog.logInfo("PromoFacade created. Version: 4.6.6");
     }
 
     public void processFrame() {
@@ -468,7 +468,7 @@ public final class InterstitialPromoAd implements InterstitialAd {
     }
 
     /**
-     * Display tracking uses the static CachedAd.trackDisplay, yet it still runs only when a
+     * Display tracking uses the static CachedAd.trackImpression, yet it still runs only when a
      * tracker was given to the constructor.
      */
     public final void notifyDisplayed(Banner promoBanner) {
@@ -476,7 +476,7 @@ public final class InterstitialPromoAd implements InterstitialAd {
             processFrame();
         }
         if(this.statsTracker != null) {
-            CachedAd.trackDisplay(promoBanner, this.context);
+            CachedAd.trackImpression(promoBanner, this.context);
         }
         if(this.listener != null) {
             this.listener.onDisplay(this);
