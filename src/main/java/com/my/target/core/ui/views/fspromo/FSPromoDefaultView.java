@@ -952,8 +952,8 @@ public class FSPromoDefaultView extends FSPromoView {
             iconImage.setImageBitmap((Bitmap) bannerSlot.getIcon().getData());
         }
 
-        // A video banner without autoplay is paused on start, right away. Its panel CTA is then animated
-        // in on a posted runnable, after layout.
+        // A video banner without autoplay is paused on start, right away. Its panel CTA is then
+        // animated in on a posted runnable, after layout.
         if ((bannerSlot.getVideoData() != null) && !bannerSlot.getVideoData().isAutoPlay()) {
             mediaView.resumeVideo();
             post(new Runnable() {
