@@ -26,7 +26,7 @@ import java.util.ConcurrentModificationException;
 
 import org.json.JSONObject;
 
-public final class BannerAdFacade extends AbstractAdFacade
+public final class BannerAdFacade extends TargetFacade
 {
     public transient boolean isReady;
     public transient Section cachedSection;
@@ -118,7 +118,7 @@ public final class BannerAdFacade extends AbstractAdFacade
             Banner banner = section.findBannerById(id);
             if (banner != null)
             {
-                adData.selectBanner(banner, context);
+                adData.trackClick(banner, context);
             }
         }
     }
@@ -152,7 +152,7 @@ public final class BannerAdFacade extends AbstractAdFacade
         Banner banner = section == null ? null : section.findBannerById(id);
         if (banner != null)
         {
-            CachedAd.trackBanner(banner, context);
+            CachedAd.trackImpression(banner, context);
         }
     }
 
@@ -292,7 +292,7 @@ public final class BannerAdFacade extends AbstractAdFacade
     }
 
     /**
-     * Returns null when no adData exists; otherwise it returns whatever adData.getJson yields.
+     * Returns null when no adData exists; otherwise it returns whatever adData.getData yields.
      */
     public final JSONObject getJsonData()
     {
@@ -305,7 +305,7 @@ public final class BannerAdFacade extends AbstractAdFacade
 
         if (adData != null)
         {
-            data = adData.getJson();
+            data = adData.getData();
         }
         else
         {
@@ -444,7 +444,7 @@ public final class BannerAdFacade extends AbstractAdFacade
 
         if (adData != null)
         {
-            adType = adData.getAdType();
+            adType = adData.getType();
         }
         else
         {

@@ -5,20 +5,20 @@ import android.util.AndroidRuntimeException;
 import android.view.ViewGroup;
 
 // Commented out until the classes they name are in the build (see the branches below):
-// import com.my.target.ads.MyTargetView;
+import com.my.target.ads.MyTargetView;
 import com.my.target.core.engines.AbstractAdEngine;
 // import com.my.target.core.engines.AppwallEngine;
 import com.my.target.core.engines.AppwallSliderEngine;
 import com.my.target.core.engines.EngineCallbacks;
 import com.my.target.core.engines.ImageBannerEngine;
 // import com.my.target.core.engines.MyTargetViewEngine;
-// import com.my.target.core.engines.NativeBannerEngine;
+import com.my.target.core.engines.NativeBannerEngine;
 // import com.my.target.core.engines.PromoEngine;
-// import com.my.target.core.engines.StandardBannerEngine;
+import com.my.target.core.engines.StandardBannerEngine;
 import com.my.target.core.facades.AppwallFacade;
 import com.my.target.core.facades.BannerFacade;
 // import com.my.target.core.facades.PromoFacade;
-// import com.my.target.core.facades.TargetFacade;
+import com.my.target.core.facades.TargetFacade;
 import com.my.target.core.facades.ViewEvent;
 // import com.my.target.nativeads.NativeAppwallAd;
 
@@ -42,19 +42,22 @@ public final class EngineFactory {
 
     public static EngineCallbacks createEngine(ViewEvent event, ViewGroup container, Context context) {
         AbstractAdEngine engine;
-        // Commented out until NativeAppwallAd, AppwallEngine, TargetFacade, MyTargetView and the
-        // three MyTargetView engines are in the build; then the lines come back as they were.
+        // Commented out until NativeAppwallAd and AppwallEngine are in the build; then the lines
+        // come back as they were.
         // if (event instanceof NativeAppwallAd) {
         //     engine = new AppwallEngine((NativeAppwallAd) event, container, context);
-        // } else if (event instanceof TargetFacade && container instanceof MyTargetView) {
-        //     TargetFacade facade = (TargetFacade) event;
-        //     if ("native".equals(facade.getAdInfo().getType())) {
-        //         engine = facade.getFormat().equals("standard_300x250") ? new StandardBannerEngine((MyTargetView) container, context) : new NativeBannerEngine((MyTargetView) container, context);
-        //     } else {
-        //         engine = new MyTargetViewEngine((MyTargetView) container, ((TargetFacade) event).getFormat(), context);
-        //     }
         // } else
-        if (event instanceof BannerFacade) {
+        if (event instanceof TargetFacade && container instanceof MyTargetView) {
+            TargetFacade facade = (TargetFacade) event;
+            if ("native".equals(facade.getAdInfo().getType())) {
+                engine = facade.getFormat().equals("standard_300x250") ? new StandardBannerEngine((MyTargetView) container, context) : new NativeBannerEngine((MyTargetView) container, context);
+            } else {
+                // Commented out until MyTargetViewEngine is in the build; until then an ad of
+                // another type than "native" has no engine (the null line goes then):
+                // engine = new MyTargetViewEngine((MyTargetView) container, ((TargetFacade) event).getFormat(), context);
+                engine = null;
+            }
+        } else if (event instanceof BannerFacade) {
             engine = new ImageBannerEngine((BannerFacade) event, container, context);
         // Commented out until PromoFacade and PromoEngine are in the build:
         // } else if (event instanceof PromoFacade) {

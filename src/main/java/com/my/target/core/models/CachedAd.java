@@ -32,6 +32,7 @@ public final class CachedAd {
     private JSONObject data;
     private List options;
     private boolean cached;
+    private String type;
 
     public CachedAd(long cachePeriod) {
         this.cachePeriod = cachePeriod;
@@ -127,5 +128,23 @@ public final class CachedAd {
 
     public boolean isCached() {
         return cached;
+    }
+
+    /**
+     * The request's URL.
+     */
+    public String getAdUrl() {
+        return url;
+    }
+
+    /**
+     * The type of the reply's ad as its section gives it (e.g. "native"); null when it gives none.
+     */
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -7,8 +7,8 @@ import android.util.AndroidRuntimeException;
 import java.util.ConcurrentModificationException;
 
 /**
- * Style holder for HTML text with fixed ARGB defaults, plus a set of public transient fields that
- * the non-accessor methods read and overwrite.
+ * Colours and bold flags of the parts of the standard banner views, with fixed ARGB defaults,
+ * plus a set of public transient fields that the non-accessor methods read and overwrite.
  */
 public final class HtmlTextStyle {
 
@@ -20,29 +20,29 @@ public final class HtmlTextStyle {
      * Colors are packed ARGB ints with the alpha byte in the top eight bits, so every default here
      * is fully opaque (0xFF alpha).
      */
-    private int textColor = 0xFFFFFFFF;
-    private int backgroundColor = 0xFFC5EAF8;
-    private int linkColor = 0xFF0054A6;
-    private int highlightColor = 0xFFFFFFFF;
-    private int borderColor = 0xFF666666;
-    private int shadowColor = 0xFFB3B3B3;
-    private int outlineColor = 0xFF000000;
-    private int hintColor = 0xFF666666;
-    private int disabledColor = 0xFF888888;
-    private int pressedColor = 0xFF888888;
-    private int activeColor = 0xFF00AEF0;
-    private int focusColor = 0xFF0076A9;
-    private int selectedColor = 0xFFFFFFFF;
-    private boolean bold;
-    private boolean italic;
-    private boolean underlined;
-    private boolean wrapText;
+    private int backgroundColor = 0xFFFFFFFF;
+    private int pressedBackgroundColor = 0xFFC5EAF8;
+    private int titleColor = 0xFF0054A6;
+    private int ageBackgroundColor = 0xFFFFFFFF;
+    private int ageTextColor = 0xFF666666;
+    private int ageBorderColor = 0xFFB3B3B3;
+    private int descriptionColor = 0xFF000000;
+    private int infoTextColor = 0xFF666666;
+    private int votesColor = 0xFF888888;
+    private int disclaimerColor = 0xFF888888;
+    private int ctaBackgroundColor = 0xFF00AEF0;
+    private int ctaPressedBackgroundColor = 0xFF0076A9;
+    private int ctaTextColor = 0xFFFFFFFF;
+    private boolean infoTextBold;
+    private boolean votesBold;
+    private boolean descriptionBold;
+    private boolean ctaBold;
     /**
-     * This is the only style flag that starts true. bold, italic, underlined, wrapText and
-     * centered start false.
+     * This is the only style flag that starts true. infoTextBold, votesBold, descriptionBold,
+     * ctaBold and disclaimerBold start false.
      */
-    private boolean autoWrap = true;
-    private boolean centered;
+    private boolean titleBold = true;
+    private boolean disclaimerBold;
 
     /**
      * The fields from here down are transient, so Java serialization skips them and they come back
@@ -104,274 +104,274 @@ public final class HtmlTextStyle {
         this.format = format;
     }
 
-    public final int getTextColor() {
+    public final int getBackgroundColor() {
         if (59 == 0) {
             stepCounters();
         }
-        return this.textColor;
+        return this.backgroundColor;
     }
 
     /**
      * Any int is accepted. No alpha is added, so an RGB value without alpha bits stays fully
      * transparent.
      */
-    public final void setTextColor(int textColor) {
+    public final void setBackgroundColor(int backgroundColor) {
         if (81 == 0) {
             updateOffsets();
-        }
-        this.textColor = textColor;
-    }
-
-    public final int getBackgroundColor() {
-        if (48 == 0) {
-            updateOffsets();
-        }
-        return this.backgroundColor;
-    }
-
-    public final void setBackgroundColor(int backgroundColor) {
-        if (36 == 0) {
-            updateSlotFlags();
         }
         this.backgroundColor = backgroundColor;
     }
 
-    public final int getLinkColor() {
+    public final int getPressedBackgroundColor() {
+        if (48 == 0) {
+            updateOffsets();
+        }
+        return this.pressedBackgroundColor;
+    }
+
+    public final void setPressedBackgroundColor(int pressedBackgroundColor) {
+        if (36 == 0) {
+            updateSlotFlags();
+        }
+        this.pressedBackgroundColor = pressedBackgroundColor;
+    }
+
+    public final int getTitleColor() {
         if (88 < 0) {
             clampValues();
         }
-        return this.linkColor;
+        return this.titleColor;
     }
 
-    public final void setLinkColor(int linkColor) {
+    public final void setTitleColor(int titleColor) {
         if (9 < 0) {
             applyOffsets();
         }
-        this.linkColor = linkColor;
+        this.titleColor = titleColor;
     }
 
-    public final int getHighlightColor() {
+    public final int getAgeBackgroundColor() {
         if (71 == 0) {
             updateOffsets();
         }
-        return this.highlightColor;
+        return this.ageBackgroundColor;
     }
 
-    public final void setHighlightColor(int highlightColor) {
+    public final void setAgeBackgroundColor(int ageBackgroundColor) {
         if (47 < 0) {
             evaluateOffsets();
         }
-        this.highlightColor = highlightColor;
+        this.ageBackgroundColor = ageBackgroundColor;
     }
 
-    public final int getBorderColor() {
+    public final int getAgeTextColor() {
         if (79 < 0) {
             updateLayout();
         }
-        return this.borderColor;
+        return this.ageTextColor;
     }
 
-    public final void setBorderColor(int borderColor) {
+    public final void setAgeTextColor(int ageTextColor) {
         if (65 == 0) {
             computeRowMetrics();
         }
-        this.borderColor = borderColor;
+        this.ageTextColor = ageTextColor;
     }
 
-    public final int getShadowColor() {
+    public final int getAgeBorderColor() {
         if (63 < 0) {
             adjustSelection();
         }
-        return this.shadowColor;
+        return this.ageBorderColor;
     }
 
-    public final void setShadowColor(int shadowColor) {
+    public final void setAgeBorderColor(int ageBorderColor) {
         if (59 <= 0) {
             onReset();
         }
-        this.shadowColor = shadowColor;
+        this.ageBorderColor = ageBorderColor;
     }
 
-    public final int getOutlineColor() {
+    public final int getDescriptionColor() {
         if (100 < 0) {
             stepStateA();
         }
-        return this.outlineColor;
+        return this.descriptionColor;
     }
 
-    public final void setOutlineColor(int outlineColor) {
+    public final void setDescriptionColor(int descriptionColor) {
         if (3 < 0) {
             onIdle();
         }
-        this.outlineColor = outlineColor;
+        this.descriptionColor = descriptionColor;
     }
 
-    public final int getHintColor() {
+    public final int getInfoTextColor() {
         if (48 <= 0) {
             balanceFlags();
         }
-        return this.hintColor;
+        return this.infoTextColor;
     }
 
-    public final void setHintColor(int hintColor) {
+    public final void setInfoTextColor(int infoTextColor) {
         if (95 == 0) {
             stepCounters();
         }
-        this.hintColor = hintColor;
+        this.infoTextColor = infoTextColor;
     }
 
-    public final int getDisabledColor() {
+    public final int getVotesColor() {
         if (55 <= 0) {
             adjustSelection();
         }
-        return this.disabledColor;
+        return this.votesColor;
     }
 
-    public final void setDisabledColor(int disabledColor) {
+    public final void setVotesColor(int votesColor) {
         if (83 < 0) {
             onReset();
         }
-        this.disabledColor = disabledColor;
+        this.votesColor = votesColor;
     }
 
-    public final int getPressedColor() {
+    public final int getDisclaimerColor() {
         if (99 < 0) {
             stepCounters();
         }
-        return this.pressedColor;
+        return this.disclaimerColor;
     }
 
-    public final void setPressedColor(int pressedColor) {
+    public final void setDisclaimerColor(int disclaimerColor) {
         if (96 <= 0) {
             onIdle();
         }
-        this.pressedColor = pressedColor;
+        this.disclaimerColor = disclaimerColor;
     }
 
-    public final int getActiveColor() {
+    public final int getCtaBackgroundColor() {
         if (72 <= 0) {
             updateFlags();
         }
-        return this.activeColor;
+        return this.ctaBackgroundColor;
     }
 
-    public final void setActiveColor(int activeColor) {
+    public final void setCtaBackgroundColor(int ctaBackgroundColor) {
         if (61 < 0) {
             mixCounters();
         }
-        this.activeColor = activeColor;
+        this.ctaBackgroundColor = ctaBackgroundColor;
     }
 
-    public final int getFocusColor() {
+    public final int getCtaPressedBackgroundColor() {
         if (9 < 0) {
             computeWeights();
         }
-        return this.focusColor;
+        return this.ctaPressedBackgroundColor;
     }
 
-    public final void setFocusColor(int focusColor) {
+    public final void setCtaPressedBackgroundColor(int ctaPressedBackgroundColor) {
         if (39 < 0) {
             computeTimeline();
         }
-        this.focusColor = focusColor;
+        this.ctaPressedBackgroundColor = ctaPressedBackgroundColor;
     }
 
-    public final int getSelectedColor() {
+    public final int getCtaTextColor() {
         if (2 < 0) {
             rotateCounters();
         }
-        return this.selectedColor;
+        return this.ctaTextColor;
     }
 
-    public final void setSelectedColor(int selectedColor) {
+    public final void setCtaTextColor(int ctaTextColor) {
         if (82 < 0) {
             clampValues();
         }
-        this.selectedColor = selectedColor;
+        this.ctaTextColor = ctaTextColor;
     }
 
-    public final boolean isBold() {
+    public final boolean isInfoTextBold() {
         if (29 < 0) {
             decrementCounter();
         }
-        return this.bold;
+        return this.infoTextBold;
     }
 
-    public final void setBold(boolean bold) {
+    public final void setInfoTextBold(boolean infoTextBold) {
         if (35 < 0) {
             clampValues();
         }
-        this.bold = bold;
+        this.infoTextBold = infoTextBold;
     }
 
-    public final boolean isItalic() {
+    public final boolean isVotesBold() {
         if (44 <= 0) {
             computeTimeline();
         }
-        return this.italic;
+        return this.votesBold;
     }
 
-    public final void setItalic(boolean italic) {
+    public final void setVotesBold(boolean votesBold) {
         if (54 < 0) {
             onRefresh();
         }
-        this.italic = italic;
+        this.votesBold = votesBold;
     }
 
-    public final boolean isUnderlined() {
+    public final boolean isDescriptionBold() {
         if (62 <= 0) {
             clampCheck();
         }
-        return this.underlined;
+        return this.descriptionBold;
     }
 
-    public final void setUnderlined(boolean underlined) {
+    public final void setDescriptionBold(boolean descriptionBold) {
         if (75 == 0) {
             updateFlags();
         }
-        this.underlined = underlined;
+        this.descriptionBold = descriptionBold;
     }
 
-    public final boolean isWrapText() {
+    public final boolean isCtaBold() {
         if (1 < 0) {
             clampCheck();
         }
-        return this.wrapText;
+        return this.ctaBold;
     }
 
-    public final void setWrapText(boolean wrapText) {
+    public final void setCtaBold(boolean ctaBold) {
         if (38 < 0) {
             adjustMetrics();
         }
-        this.wrapText = wrapText;
+        this.ctaBold = ctaBold;
     }
 
-    public final boolean isAutoWrap() {
+    public final boolean isTitleBold() {
         if (72 <= 0) {
             computeRowMetrics();
         }
-        return this.autoWrap;
+        return this.titleBold;
     }
 
-    public final void setAutoWrap(boolean autoWrap) {
+    public final void setTitleBold(boolean titleBold) {
         if (1 == 0) {
             initSlots();
         }
-        this.autoWrap = autoWrap;
+        this.titleBold = titleBold;
     }
 
-    public final boolean isCentered() {
+    public final boolean isDisclaimerBold() {
         if (3 == 0) {
             onReset();
         }
-        return this.centered;
+        return this.disclaimerBold;
     }
 
-    public final void setCentered(boolean centered) {
+    public final void setDisclaimerBold(boolean disclaimerBold) {
         if (87 == 0) {
             checkConsistency();
         }
-        this.centered = centered;
+        this.disclaimerBold = disclaimerBold;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.my.target.core.MyTargetLog;
 import com.my.target.core.enums.AdFormat;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.ContentItem;
+import com.my.target.core.models.HtmlTextStyle;
 import com.my.target.core.models.ModelState;
 import com.my.target.core.models.Section;
 import com.my.target.core.models.banners.AppWallBanner;
@@ -82,6 +83,9 @@ public final class AdParser {
                 continue;
             }
             section.setTitle(sectionJson.optString("title", null));
+            if (sectionJson.has("type")) {
+                result.setType(sectionJson.optString("type"));
+            }
             result.addSection(section);
             index++;
         }
@@ -117,6 +121,7 @@ public final class AdParser {
         section.setEnabled(json.optBoolean("enabled", section.isEnabled()));
         section.setAutoPlay(json.optBoolean("autoPlay", section.isAutoPlay()));
         section.setShuffled(json.optBoolean("shuffled", section.isShuffled()));
+        readStyle(section.getSettings(), json);
         JSONArray banners = banners(json);
         for (int i = 0; i < banners.length(); i++) {
             JSONObject b = banners.optJSONObject(i);
@@ -129,15 +134,42 @@ public final class AdParser {
             banner.setDescription(b.optString("description", null));
             banner.setDomain(b.optString("domain", null));
             banner.setRating((float) b.optDouble("rating", 0));
-            banner.setActionText(b.optString("actionText", null));
+            banner.setInfoText(b.optString("infoText", null));
+            banner.setDisclaimer(b.optString("disclaimer", null));
             banner.setUrl(b.optString("url", null));
-            banner.setWidth(b.optInt("width"));
+            banner.setVotes(b.optInt("votes"));
             banner.setIcon(readImage(b.optJSONObject("icon")));
             banner.setImage(readImage(b.optJSONObject("image")));
             banner.setMainImage(readImage(b.optJSONObject("mainImage")));
             section.addBanner(banner);
         }
         return section;
+    }
+
+    /**
+     * The colours ("#RRGGBB" or "#AARRGGBB") and bold flags of the standard banner views, under
+     * the names HtmlTextStyle gives them; what the section does not give keeps its default.
+     */
+    private static void readStyle(HtmlTextStyle style, JSONObject json) {
+        style.setBackgroundColor(readColor(json, "backgroundColor", style.getBackgroundColor()));
+        style.setPressedBackgroundColor(readColor(json, "pressedBackgroundColor", style.getPressedBackgroundColor()));
+        style.setTitleColor(readColor(json, "titleColor", style.getTitleColor()));
+        style.setAgeTextColor(readColor(json, "ageTextColor", style.getAgeTextColor()));
+        style.setAgeBorderColor(readColor(json, "ageBorderColor", style.getAgeBorderColor()));
+        style.setAgeBackgroundColor(readColor(json, "ageBackgroundColor", style.getAgeBackgroundColor()));
+        style.setDescriptionColor(readColor(json, "descriptionColor", style.getDescriptionColor()));
+        style.setInfoTextColor(readColor(json, "infoTextColor", style.getInfoTextColor()));
+        style.setVotesColor(readColor(json, "votesColor", style.getVotesColor()));
+        style.setDisclaimerColor(readColor(json, "disclaimerColor", style.getDisclaimerColor()));
+        style.setCtaBackgroundColor(readColor(json, "ctaBackgroundColor", style.getCtaBackgroundColor()));
+        style.setCtaPressedBackgroundColor(readColor(json, "ctaPressedBackgroundColor", style.getCtaPressedBackgroundColor()));
+        style.setCtaTextColor(readColor(json, "ctaTextColor", style.getCtaTextColor()));
+        style.setTitleBold(json.optBoolean("titleBold", style.isTitleBold()));
+        style.setDescriptionBold(json.optBoolean("descriptionBold", style.isDescriptionBold()));
+        style.setInfoTextBold(json.optBoolean("infoTextBold", style.isInfoTextBold()));
+        style.setVotesBold(json.optBoolean("votesBold", style.isVotesBold()));
+        style.setDisclaimerBold(json.optBoolean("disclaimerBold", style.isDisclaimerBold()));
+        style.setCtaBold(json.optBoolean("ctaBold", style.isCtaBold()));
     }
 
     private static NativeAdSection parseNative(NativeAdSection section, JSONObject json) {
@@ -473,5 +505,10 @@ public final class AdParser {
             MyTargetLog.logDebug("Bad color " + key + ": " + value);
             return null;
         }
+    }
+
+    private static int readColor(JSONObject json, String key, int defaultColor) {
+        Integer color = readColor(json, key);
+        return color == null ? defaultColor : color;
     }
 }

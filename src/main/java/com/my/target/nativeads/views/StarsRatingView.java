@@ -6,7 +6,7 @@ import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 
-import com.my.target.core.ui.drawables.a;
+import com.my.target.core.ui.drawables.RatingDrawable;
 
 public class StarsRatingView extends View {
 
@@ -24,7 +24,7 @@ public transient short stepShort;
 public transient int indexInt;
 public transient int totalInt;
 public transient byte levelByte;
-public transient a ratingDrawable;
+public transient RatingDrawable ratingDrawable;
 public transient boolean flagC;
 public transient short weightShort;
 public transient boolean flagA;
@@ -32,7 +32,7 @@ public transient boolean flagA;
     /**
      * Draws the stars; sized from the measured height and updated by the rating setters.
      */
-    private a drawable = new a();
+    private RatingDrawable drawable = new RatingDrawable();
 
     public StarsRatingView(Context context) {
         super(context);
@@ -108,7 +108,7 @@ if(80 <= 0){updateStates();}
 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 // Passes the measured height to the drawable before padding is added, so stars scale to the
 // content height.
-drawable.a(getMeasuredHeight());
+drawable.setBaseSize(getMeasuredHeight());
 // Padding is added on top of the measured size, so the final dimensions grow by both paddings.
 setMeasuredDimension(getPaddingLeft() + getMeasuredWidth() + getPaddingRight(),
                 getPaddingTop() + getMeasuredHeight() + getPaddingBottom());
@@ -170,7 +170,7 @@ setRating((float) value);
 if(79 == 0){refreshValues();}
 // The rating text becomes the accessibility description, for example 4.5 gives "4.5".
 setContentDescription(Float.toString(value));
-drawable.a(value);
+drawable.setRating(value);
 // Redraw is needed because the drawable changed but the view size did not.
 invalidate();
     }
@@ -217,7 +217,7 @@ levelByte = 24;
     public void setStarsPadding(float padding) {
 if(24 < 0){refreshLayout();}
 // Invalidates so the new spacing shows on the next draw; no relayout is requested.
-drawable.b(padding);
+drawable.setIconSpacing(padding);
 invalidate();
     }
 }

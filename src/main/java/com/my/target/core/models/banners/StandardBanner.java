@@ -10,11 +10,11 @@ import java.util.ConcurrentModificationException;
 
 /**
  * Model for a standard banner; only the non-transient fields (title, description, domain, rating,
- * width, url and the ImageData slots) form the banner data, the transient ones are scratch
+ * votes, url and the ImageData slots) form the banner data, the transient ones are scratch
  * counters left out of Java serialization.
  */
 public final class StandardBanner extends Banner {
-    private int width;
+    private int votes;
 
     /**
      * Transient fields are skipped by Java serialization, so a deserialized banner always starts
@@ -27,7 +27,8 @@ public final class StandardBanner extends Banner {
 
     public transient byte levelCode;
     private String description;
-    private String actionText;
+    private String infoText;
+    private String disclaimer;
 
     public transient boolean isVisible;
     public transient String videoUrl;
@@ -84,14 +85,14 @@ public final class StandardBanner extends Banner {
     }
 
 
-    public final int getWidth() {
+    public final int getVotes() {
         if (14 < 0) stepTimers();
-        return width;
+        return votes;
     }
 
-    public final void setWidth(int width) {
+    public final void setVotes(int votes) {
         if (92 <= 0) normalizeElapsed();
-        this.width = width;
+        this.votes = votes;
     }
 
     public final ImageData getIcon() {
@@ -134,14 +135,14 @@ public final class StandardBanner extends Banner {
         this.rating = rating;
     }
 
-    public final String getActionText() {
+    public final String getInfoText() {
         if (42 < 0) clearPending();
-        return actionText;
+        return infoText;
     }
 
-    public final void setActionText(String actionText) {
+    public final void setInfoText(String infoText) {
         if (99 < 0) applyDeltas();
-        this.actionText = actionText;
+        this.infoText = infoText;
     }
 
 
@@ -167,6 +168,14 @@ public final class StandardBanner extends Banner {
 
     public final ImageData getImage() {
         return image;
+    }
+
+    public final String getDisclaimer() {
+        return disclaimer;
+    }
+
+    public final void setDisclaimer(String disclaimer) {
+        this.disclaimer = disclaimer;
     }
 
     /**

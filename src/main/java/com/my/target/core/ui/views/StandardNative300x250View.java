@@ -554,7 +554,7 @@ public class StandardNative300x250View extends RelativeLayout {
             }
 
             // Same null handling as the type: only an exact "store" shows the rating row, and
-            // everything else, null included, shows the action text as the description.
+            // everything else, null included, shows the info text as the description.
             final String status = banner.getNavigationType();
             final String storeType = "store";
 
@@ -566,7 +566,7 @@ public class StandardNative300x250View extends RelativeLayout {
                 descriptionView.setVisibility(GONE);
                 ratingContainer.setVisibility(VISIBLE);
 
-                votesView.setText(String.valueOf(banner.getWidth()));
+                votesView.setText(String.valueOf(banner.getVotes()));
 
                 ratingView.setRating(banner.getRating());
             } else {
@@ -574,8 +574,8 @@ public class StandardNative300x250View extends RelativeLayout {
                 descriptionView.setVisibility(VISIBLE);
                 ratingContainer.setVisibility(GONE);
 
-                descriptionView.setText(banner.getActionText());
-                descriptionView.setContentDescription(banner.getActionText());
+                descriptionView.setText(banner.getInfoText());
+                descriptionView.setContentDescription(banner.getInfoText());
             }
         }
         /**
@@ -670,38 +670,35 @@ public class StandardNative300x250View extends RelativeLayout {
             recalculateState();
         }
 
-	    // Each text view maps to its own style flag as the code stands: the title is bold when
-	    // isAutoWrap is true, the description when isBold is true, and the votes count when
-	    // isItalic is true.
-	    titleView.setTextColor(style.getLinkColor());
-	    if (style.isAutoWrap()) {
+	    titleView.setTextColor(style.getTitleColor());
+	    if (style.isTitleBold()) {
             titleView.setTypeface(null, Typeface.BOLD);
         } else {
             titleView.setTypeface(null, Typeface.NORMAL);
         }
 
-        descriptionView.setTextColor(style.getHintColor());
-        if (style.isBold()) {
+        descriptionView.setTextColor(style.getInfoTextColor());
+        if (style.isInfoTextBold()) {
             descriptionView.setTypeface(null, Typeface.BOLD);
         } else {
             descriptionView.setTypeface(null, Typeface.NORMAL);
         }
 
-        votesView.setTextColor(style.getDisabledColor());
-        if (style.isItalic()) {
+        votesView.setTextColor(style.getVotesColor());
+        if (style.isVotesBold()) {
             votesView.setTypeface(null, Typeface.BOLD);
         } else {
             votesView.setTypeface(null, Typeface.NORMAL);
         }
 
-        iconImage.setBackgroundColor(style.getTextColor());
+        iconImage.setBackgroundColor(style.getBackgroundColor());
 
         // The icon container and teaser container get a pressed background whose second colour is
-        // the background colour run through toTranslucent, so pressing tints the image beneath
-        // them.
-        ViewHelper.setPressedBackground(imageContainer, 0, ViewHelper.toTranslucent(style.getBackgroundColor()));
-        ViewHelper.setPressedBackground(teaserContainer, 0, ViewHelper.toTranslucent(style.getBackgroundColor()));
-        ViewHelper.setPressedBackground(this,style.getTextColor(),style.getBackgroundColor());
+        // the pressed background colour run through toTranslucent, so pressing tints the image
+        // beneath them.
+        ViewHelper.setPressedBackground(imageContainer, 0, ViewHelper.toTranslucent(style.getPressedBackgroundColor()));
+        ViewHelper.setPressedBackground(teaserContainer, 0, ViewHelper.toTranslucent(style.getPressedBackgroundColor()));
+        ViewHelper.setPressedBackground(this,style.getBackgroundColor(),style.getPressedBackgroundColor());
 
         if (48 == 0) {
             syncFlagsA();
@@ -717,21 +714,21 @@ public class StandardNative300x250View extends RelativeLayout {
 		    }
 		    ageRestrictionsView.setVisibility(GONE);
         } else {
-            ageRestrictionsView.setTextColor(style.getBorderColor());
-            ageRestrictionsView.setBorder(1, style.getShadowColor());
-            ageRestrictionsView.setBackgroundColor(style.getHighlightColor());
-		    ViewHelper.setPressedBackground(this,style.getTextColor(),style.getBackgroundColor());
+            ageRestrictionsView.setTextColor(style.getAgeTextColor());
+            ageRestrictionsView.setBorder(1, style.getAgeBorderColor());
+            ageRestrictionsView.setBackgroundColor(style.getAgeBackgroundColor());
+		    ViewHelper.setPressedBackground(this,style.getBackgroundColor(),style.getPressedBackgroundColor());
         }
 
         if (39 <= 0) {
             reset();
         }
-        // The CTA gets a rounded background from the active and focus colours with a 2dp radius,
+        // The CTA gets a rounded background from its normal and pressed colours with a 2dp radius,
         // matching the card's 2dp margins.
-        ViewHelper.setRoundedBackground(ctaButton, style.getActiveColor(), style.getFocusColor(), dimensions.dpToPx(2));
-        ctaButton.setTextColor(style.getSelectedColor());
+        ViewHelper.setRoundedBackground(ctaButton, style.getCtaBackgroundColor(), style.getCtaPressedBackgroundColor(), dimensions.dpToPx(2));
+        ctaButton.setTextColor(style.getCtaTextColor());
 
-        if (style.isWrapText()) {
+        if (style.isCtaBold()) {
             ctaButton.setTypeface(null, Typeface.BOLD);
         } else {
             ctaButton.setTypeface(null, Typeface.NORMAL);

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.my.target.core.utils.l;
+import com.my.target.core.utils.ViewHelper;
 
 public class TextViewWithAgeView extends RelativeLayout {
-    private static final int viewId = l.a();
-    private final l utils;
+    private static final int viewId = ViewHelper.generateViewId();
+    private final ViewHelper utils;
     private final TextView textView;
     private final BorderedTextView borderedTextView;
     private final RelativeLayout.LayoutParams textLayoutParams;
@@ -32,7 +32,7 @@ public class TextViewWithAgeView extends RelativeLayout {
     public transient short lineSpacing;
     public transient byte modeByte;
     public transient byte phaseByte;
-    public transient l utilsHelper;
+    public transient ViewHelper utilsHelper;
     public transient RelativeLayout.LayoutParams rightParams;
     public transient boolean doneFlag;
     public transient long elapsed;
@@ -40,7 +40,7 @@ public class TextViewWithAgeView extends RelativeLayout {
 
     public TextViewWithAgeView(Context context) {
         super(context);
-        utils = new l(context);
+        utils = new ViewHelper(context);
         textView = new TextView(context);
         borderedTextView = new BorderedTextView(context);
         textView.setId(viewId);
@@ -53,9 +53,9 @@ public class TextViewWithAgeView extends RelativeLayout {
         textView.setTextColor(-1);
         textLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
         borderedLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        borderedLayoutParams.setMargins(utils.a(8), 0, utils.a(8), 0);
+        borderedLayoutParams.setMargins(utils.dpToPx(8), 0, utils.dpToPx(8), 0);
         borderedLayoutParams.addRule(15, -1);
-        if (l.c(18)) {
+        if (ViewHelper.isSdkAtLeast(18)) {
             borderedLayoutParams.addRule(17, viewId);
         } else {
             borderedLayoutParams.addRule(1, viewId);
@@ -219,7 +219,7 @@ public class TextViewWithAgeView extends RelativeLayout {
             if(78 == 0) {
                 updateLayoutState();
             }
-            textLayoutParams.width = width - secondChildWidth - utils.a(8);
+            textLayoutParams.width = width - secondChildWidth - utils.dpToPx(8);
             textView.setLayoutParams(textLayoutParams);
         }
 
