@@ -121,6 +121,15 @@ public class MyTargetViewTest {
         assertEquals(0xFFFFFFFF, cta.getCurrentTextColor());
         Bitmap image = ((BitmapDrawable) find(row, ImageView.class).getDrawable()).getBitmap();
         assertEquals(3, image.getWidth());
+        // once the row is laid out, the description and the disclaimer are added as pages in
+        // their colours
+        long end = System.currentTimeMillis() + 10000;
+        while (findText(row, "Sample disclaimer") == null && System.currentTimeMillis() < end) {
+            idle();
+            sleep();
+        }
+        assertEquals(0xFF888888, findText(row, "Sample disclaimer").getCurrentTextColor());
+        assertEquals(0xFFCCCCCC, findTextStarting(row, "Every street").getCurrentTextColor());
 
         cta.performClick();
         waitForRequest("/stat/click-sb320-1");
@@ -205,13 +214,24 @@ public class MyTargetViewTest {
     }
 
     private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
+        return findText(root, text, false);
+    }
+
+    private static TextView findTextStarting(View root, String text) {
+        return findText(root, text, true);
+    }
+
+    private static TextView findText(View root, String text, boolean prefix) {
+        if (root instanceof TextView) {
+            String shown = ((TextView) root).getText().toString();
+            if (prefix ? shown.startsWith(text) : shown.equals(text)) {
+                return (TextView) root;
+            }
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
+                TextView found = findText(group.getChildAt(i), text, prefix);
                 if (found != null) {
                     return found;
                 }
