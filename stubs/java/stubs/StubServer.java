@@ -66,11 +66,14 @@ public final class StubServer {
             this.body = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
         }
 
-        /** A binary answer (an image, say) of the given content type. */
-        public Answer(int status, byte[] body, String contentType) {
+        private Answer(byte[] body, int status) {
             this.status = status;
             this.body = body;
-            headers.put("Content-Type", contentType);
+        }
+
+        /** An answer whose body is these bytes as they are (an image, say). */
+        public static Answer bytes(int status, byte[] body) {
+            return new Answer(body, status);
         }
 
         public Answer header(String name, String value) {

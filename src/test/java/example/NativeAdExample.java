@@ -25,8 +25,8 @@ public class NativeAdExample {
     @Test
     public void run() throws Exception {
         StubServer server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/media/", new StubServer.Answer(200,
-                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png")), "image/png"));
+        server.answer("/media/", StubServer.Answer.bytes(200,
+                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
         AdSlotConfig.setServerUrl(server.url("/mytarget/"));
         try {
             NativeAdActivity activity = Robolectric.buildActivity(NativeAdActivity.class).setup().get();

@@ -1,5 +1,5 @@
 /*
- * Loader for the in-app banner placement. loadAds starts an AdRequestTask with the current offset
+ * Loader for the in-app banner placement. loadAds starts an html.InAppBannerAd with the current offset
  * and then advances it, and getOffset reports the value the next load will use. The other methods
  * rewrite public transient counters. mutateState always ends in its Exception handler with
  * stepCount 96 and sampleIndex 7, then branches on limitByte, while checkPlacement and
@@ -14,7 +14,7 @@ import com.startapp.android.publish.html.AdRequestTask;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
 
-public class InAppBannerLoader extends AdLoaderBase {
+public class InAppBannerLoader extends AdLoader {
 
     /**
      * Used to serialize the object
@@ -138,9 +138,9 @@ public class InAppBannerLoader extends AdLoaderBase {
 		}
         // The task starts with the current offset and the offset then increments, so a loader
         // built with 0 issues 0, 1, 2 on successive loads.
-        AdRequestTask tempInfo = new AdRequestTask(context, this, offset, adPreferences,
+        AdRequestTask tempInfo = new com.startapp.android.publish.html.InAppBannerAd(context, this, offset, adPreferences,
                 htmlSessionProperties, adEventListener);
-        tempInfo.start();
+        tempInfo.startInBackground();
         offset++;
     }
 
