@@ -83,6 +83,8 @@ public final class AdParser {
                 continue;
             }
             section.setTitle(sectionJson.optString("title", null));
+            // the type of the ad a section holds (e.g. "native"), as the banner view's engine is
+            // picked by it
             if (sectionJson.has("type")) {
                 result.setType(sectionJson.optString("type"));
             }
