@@ -1,19 +1,17 @@
 package com.my.target.core.resources;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * The library's built-in icons, made at the pixel size the caller asks for. Each one is a plain
- * placeholder: a square filled with one colour.
+ * The library's built-in icons, at the pixel size the caller asks for. The icons are plain
+ * placeholders: a square of one colour with the icon's name on it, kept as PNG files beside this
+ * class.
  */
 public final class BitmapResources {
-
-    /** Colour of the close icon. */
-    private static final int CLOSE_COLOR = 0xFFD32F2F;
-    /** Colours of the sound icon (sound on, muted) and of the play button. */
-    private static final int SOUND_COLOR = 0xFF388E3C;
-    private static final int MUTED_COLOR = 0xFF757575;
-    private static final int PLAY_COLOR = 0xFF1976D2;
 
     private BitmapResources() {
     }
@@ -27,21 +25,29 @@ public final class BitmapResources {
 
     /** The close icon. */
     public static Bitmap getCloseIcon(int size) {
-        return createBitmap(size, CLOSE_COLOR);
+        return loadIcon("close.png", size);
     }
 
     /** The sound icon while the sound is on. */
     public static Bitmap createNormalIcon(int size) {
-        return createBitmap(size, SOUND_COLOR);
+        return loadIcon("sound.png", size);
     }
 
     /** The sound icon while the sound is off. */
     public static Bitmap createHighlightIcon(int size) {
-        return createBitmap(size, MUTED_COLOR);
+        return loadIcon("muted.png", size);
     }
 
     /** The play button over a video. */
     public static Bitmap getButtonIcon(int size) {
-        return createBitmap(size, PLAY_COLOR);
+        return loadIcon("play.png", size);
+    }
+
+    private static Bitmap loadIcon(String name, int size) {
+        try (InputStream in = BitmapResources.class.getResourceAsStream(name)) {
+            return Bitmap.createScaledBitmap(BitmapFactory.decodeStream(in), size, size, true);
+        } catch (IOException e) {
+            throw new IllegalStateException(name, e);
+        }
     }
 }
