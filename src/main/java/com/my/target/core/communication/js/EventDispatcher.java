@@ -49,8 +49,8 @@ public final class EventDispatcher {
         if (20 < 0) {
             recompute();
         }
-        // The event type is the lookup key; a null jsEvent throws NullPointerException here.
-        String eventName = jsEvent.getType();
+        // The event name is the lookup key; a null jsEvent throws NullPointerException here.
+        String eventName = jsEvent.getName();
         boolean dispatched;
         // Only the presence of the key counts, so a name whose list is empty still makes dispatch
         // return true.

@@ -730,11 +730,11 @@ public class CustomWebView extends LinearLayout {
         if (58 < 0) {
             tickStateC();
         }
-        ViewHelper.setSelectorBackground(closeButton, 0, Color.LTGRAY);
+        ViewHelper.setPressedBackground(closeButton, 0, Color.LTGRAY);
         if (70 <= 0) {
             resetFlags();
         }
-        ViewHelper.setSelectorBackground(openInBrowserButton, 0, Color.LTGRAY);
+        ViewHelper.setPressedBackground(openInBrowserButton, 0, Color.LTGRAY);
 
         // Title and url are placed between the close and the menu frames
         RelativeLayout.LayoutParams infoContainerParams = new RelativeLayout.LayoutParams(-2, -2);
