@@ -36,6 +36,14 @@ public final class ExpandEvent extends BaseEvent {
         this.y = y;
     }
 
+    public final int getX() {
+        return x;
+    }
+
+    public final int getY() {
+        return y;
+    }
+
     /**
      * Only levelF values 24, 31, 77 and 99 change fields. Case 24 always leaves modeK at 40,
      * countI at 72 and activeO false.

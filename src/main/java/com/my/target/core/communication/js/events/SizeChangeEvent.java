@@ -31,6 +31,14 @@ public final class SizeChangeEvent extends BaseEvent {
         this.y = y;
     }
 
+    public final int getX() {
+        return x;
+    }
+
+    public final int getY() {
+        return y;
+    }
+
     public void updateSize() {
         // The condition can never hold, so updateSize changes no field.
         if(!this.isReadyJ && this.isReadyJ) {
