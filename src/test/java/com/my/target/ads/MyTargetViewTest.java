@@ -50,8 +50,8 @@ public class MyTargetViewTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/media/", new StubServer.Answer(200,
-                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png")), "image/png"));
+        server.answer("/media/", StubServer.Answer.bytes(200,
+                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))).header("Content-Type", "image/png"));
         server.answer("/stat/", new StubServer.Answer(200, ""));
         AdSlotConfig.setServerUrl(server.url("/mytarget/"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
