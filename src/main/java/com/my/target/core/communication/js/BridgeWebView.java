@@ -92,7 +92,7 @@ public class BridgeWebView extends WebView {
     /**
      * The object the page sees as AdBridge; WebView calls it on a thread of its own.
      */
-    final class Bridge {
+    public final class Bridge {
 
         @JavascriptInterface
         public void postEvent(String message) {
