@@ -56,7 +56,7 @@ public class BridgeWebView extends WebView {
      * onStat {"urls": [...], "type"}, onError {"message"}, onExpand and onSizeChange {"x", "y"};
      * any other name gives an event of that name only.
      */
-    static JsEvent parseEvent(String message) throws JSONException {
+    private static JsEvent parseEvent(String message) throws JSONException {
         JSONObject json = new JSONObject(message);
         String name = json.getString("event");
         JSONObject data = json.optJSONObject("data");
