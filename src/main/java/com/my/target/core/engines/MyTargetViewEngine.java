@@ -1,7 +1,6 @@
 package com.my.target.core.engines;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -136,11 +135,7 @@ public final class MyTargetViewEngine extends AbstractAdEngine implements JsList
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            MyTargetLog.logError("No app opens " + url);
-        }
+        context.startActivity(intent);
     }
 
     @Override
