@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 // Commented out until the classes they name are in the build (see the branches below):
 import com.my.target.ads.MyTargetView;
 import com.my.target.core.engines.AbstractAdEngine;
-// import com.my.target.core.engines.AppwallEngine;
+import com.my.target.core.engines.AppwallEngine;
 import com.my.target.core.engines.AppwallSliderEngine;
 import com.my.target.core.engines.EngineCallbacks;
 import com.my.target.core.engines.ImageBannerEngine;
@@ -20,7 +20,7 @@ import com.my.target.core.facades.BannerFacade;
 // import com.my.target.core.facades.PromoFacade;
 import com.my.target.core.facades.TargetFacade;
 import com.my.target.core.facades.ViewEvent;
-// import com.my.target.nativeads.NativeAppwallAd;
+import com.my.target.nativeads.NativeAppwallAd;
 
 public final class EngineFactory {
     public transient int total;
@@ -42,12 +42,9 @@ public final class EngineFactory {
 
     public static EngineCallbacks createEngine(ViewEvent event, ViewGroup container, Context context) {
         AbstractAdEngine engine;
-        // Commented out until NativeAppwallAd and AppwallEngine are in the build; then the lines
-        // come back as they were.
-        // if (event instanceof NativeAppwallAd) {
-        //     engine = new AppwallEngine((NativeAppwallAd) event, container, context);
-        // } else
-        if (event instanceof TargetFacade && container instanceof MyTargetView) {
+        if (event instanceof NativeAppwallAd) {
+            engine = new AppwallEngine((NativeAppwallAd) event, container, context);
+        } else if (event instanceof TargetFacade && container instanceof MyTargetView) {
             TargetFacade facade = (TargetFacade) event;
             if ("native".equals(facade.getAdInfo().getType())) {
                 engine = facade.getFormat().equals("standard_300x250") ? new StandardBannerEngine((MyTargetView) container, context) : new NativeBannerEngine((MyTargetView) container, context);

@@ -83,6 +83,8 @@ public final class AdParser {
                 continue;
             }
             section.setTitle(sectionJson.optString("title", null));
+            // the type of the ad a section holds (e.g. "native"), as the banner view's engine is
+            // picked by it
             if (sectionJson.has("type")) {
                 result.setType(sectionJson.optString("type"));
             }
@@ -258,6 +260,9 @@ public final class AdParser {
             AppWallBanner banner = new AppWallBanner(b.optString("id"), b.optString("type", "teaser"));
             readBanner(banner, b);
             banner.setHasNotification(b.optBoolean("hasNotification"));
+            banner.setTitle(b.optString("title", null));
+            banner.setDescription(b.optString("description", null));
+            banner.setIcon(readImage(b.optJSONObject("icon")));
             section.addBanner(banner);
         }
         return section;

@@ -64,6 +64,11 @@ public final class FollowRedirectsCommand extends AsyncCommand<String> {
         this.result = url;
     }
 
+    public FollowRedirectsCommand(List<String> urls, Context context) {
+        super(context, (byte) 0);
+        this.urls = urls;
+    }
+
     private String getRedirectUrl(HttpURLConnection connection) {
         if (1 <= 0) {
             this.rotateState();
