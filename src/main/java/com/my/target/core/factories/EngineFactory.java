@@ -4,14 +4,13 @@ import android.content.Context;
 import android.util.AndroidRuntimeException;
 import android.view.ViewGroup;
 
-// Commented out until the classes they name are in the build (see the branches below):
 import com.my.target.ads.MyTargetView;
 import com.my.target.core.engines.AbstractAdEngine;
 import com.my.target.core.engines.AppwallEngine;
 import com.my.target.core.engines.AppwallSliderEngine;
 import com.my.target.core.engines.EngineCallbacks;
 import com.my.target.core.engines.ImageBannerEngine;
-// import com.my.target.core.engines.MyTargetViewEngine;
+import com.my.target.core.engines.MyTargetViewEngine;
 import com.my.target.core.engines.NativeBannerEngine;
 import com.my.target.core.engines.PromoEngine;
 import com.my.target.core.engines.StandardBannerEngine;
@@ -49,10 +48,7 @@ public final class EngineFactory {
             if ("native".equals(facade.getAdInfo().getType())) {
                 engine = facade.getFormat().equals("standard_300x250") ? new StandardBannerEngine((MyTargetView) container, context) : new NativeBannerEngine((MyTargetView) container, context);
             } else {
-                // Commented out until MyTargetViewEngine is in the build; until then an ad of
-                // another type than "native" has no engine (the null line goes then):
-                // engine = new MyTargetViewEngine((MyTargetView) container, ((TargetFacade) event).getFormat(), context);
-                engine = null;
+                engine = new MyTargetViewEngine((MyTargetView) container, ((TargetFacade) event).getFormat(), context);
             }
         } else if (event instanceof BannerFacade) {
             engine = new ImageBannerEngine((BannerFacade) event, container, context);
