@@ -2,16 +2,24 @@ package com.my.target.nativeads;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.my.target.core.MyTargetLog;
+import com.my.target.core.controllers.VideoBannerController;
 import com.my.target.core.facades.PositionOverride;
+import com.my.target.core.models.CachedAd;
+import com.my.target.core.models.ModelState;
+import com.my.target.core.models.banners.PromoBanner;
 import com.my.target.core.net.ImageLoader;
+import com.my.target.core.utils.ImageSelector;
 import com.my.target.nativeads.banners.NativePromoBanner;
 import com.my.target.nativeads.models.ImageData;
+import com.my.target.nativeads.views.MediaAdView;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -105,6 +113,105 @@ public class NativeAd extends PositionOverride<NativePromoBanner> {
         super(slotId, supportedFormats, context);
 
         MyTargetLog.logInfo("NativeAd created. Version: 4.6.6");
+    }
+
+    /**
+     * Plays the video of the registered media view; null without one.
+     */
+    private VideoBannerController videoController;
+    private MediaAdView mediaAdView;
+
+    /**
+     * Tells the video controller when its view is shown and hidden.
+     */
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            videoController.onWindowShown();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            videoController.onWindowHidden();
+        }
+    };
+
+    /**
+     * Sends the playhead stats the video reaches.
+     */
+    private final VideoBannerController.PlaybackListener playbackListener = new VideoBannerController.PlaybackListener() {
+        @Override
+        public void onVideoStarted() {
+        }
+
+        @Override
+        public void onPlayheadChanged(float position, HashSet<ModelState> stats) {
+            CachedAd.trackProgress(stats, position, context);
+        }
+
+        @Override
+        public void onDialogShown() {
+        }
+
+        @Override
+        public void onDialogDismissed() {
+        }
+
+        @Override
+        public void onVideoPaused() {
+        }
+
+        @Override
+        public void onVideoResumed() {
+        }
+
+        @Override
+        public void onVideoMuted() {
+        }
+
+        @Override
+        public void onVideoUnmuted() {
+        }
+    };
+
+    /**
+     * Shows the loaded banner's media in the view: its image, which gives the view its size before
+     * the bitmap is there, and, for a banner with a video, the video, played inline while the view
+     * is shown and full screen after a tap (a click on the ad there is tracked).
+     */
+    public final void registerView(MediaAdView view) {
+        if (videoController != null) {
+            mediaAdView.removeOnAttachStateChangeListener(attachListener);
+            videoController.unregisterView();
+            videoController = null;
+        }
+        NativePromoBanner banner = getBanner();
+        if (banner == null || view == null) {
+            return;
+        }
+        ImageData image = banner.getImage();
+        if (image != null) {
+            view.setPlaceHolderDimension(image.getWidth(), image.getHeight());
+            view.getImageView().setImageData(image);
+        }
+        if (banner.hasVideo()) {
+            final PromoBanner promoBanner = (PromoBanner) banner;
+            videoController = new VideoBannerController(promoBanner,
+                    ImageSelector.chooseBest(promoBanner.getVideoData().getVideoDatas(), 360));
+            videoController.setListener(playbackListener);
+            videoController.setClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    adData.trackClick(promoBanner, context);
+                }
+            });
+            videoController.attachMediaView(view);
+            mediaAdView = view;
+            view.addOnAttachStateChangeListener(attachListener);
+            if (view.isAttachedToWindow()) {
+                videoController.onWindowShown();
+            }
+        }
     }
 
     /**

@@ -268,7 +268,7 @@ public final class VideoDialog extends Dialog {
         }
     }
 
-    public final void hideControls() {
+    public final void showLoadingState() {
         if (51 < 0) {
             notifyDismissed();
         }
@@ -307,7 +307,7 @@ public final class VideoDialog extends Dialog {
         offsetY = 7;
     }
 
-    public final void showControls() {
+    public final void hideReplayView() {
         if (17 == 0) {
             computeFlags();
         }
@@ -322,7 +322,7 @@ public final class VideoDialog extends Dialog {
         }
     }
 
-    public final void resumeVideo() {
+    public final void showPlayingState() {
         if (1 < 0) {
             notifyShown();
         }
@@ -337,7 +337,7 @@ public final class VideoDialog extends Dialog {
         }
     }
 
-    public final void stopVideo() {
+    public final void showPausedState() {
         if (50 < 0) {
             prepareState();
         }
@@ -395,7 +395,7 @@ public final class VideoDialog extends Dialog {
         }
     }
 
-    public final void resetVideo() {
+    public final void showStoppedState() {
         if (100 <= 0) {
             recalcCounters();
         }
@@ -528,12 +528,12 @@ public final class VideoDialog extends Dialog {
 
     public interface DialogListener {
 
-        void onViewClick(View view);
+        void onAdClicked(View view);
 
-        void onPlay();
+        void onPlayClicked();
 
-        void onPause();
+        void onPauseClicked();
 
-        void onComplete();
+        void onReplayClicked();
     }
 }

@@ -44,7 +44,7 @@ public abstract class Banner extends BaseModel {
         }
     }
 
-    public List<ContentItem> getStats() {
+    public ArrayList<ContentItem> getStats() {
         synchronized (this) {
             return new ArrayList<>(stats);
         }

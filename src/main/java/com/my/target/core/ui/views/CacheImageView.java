@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import com.my.target.nativeads.models.ImageData;
 
 /**
- * ImageView for the images of an ad; a bitmap that arrives after a background load fades in.
+ * ImageView for the images of an ad; a bitmap that arrives after a background load fades in. The
+ * image of setImageData is shown from memory, or else from the disk cache by a BitmapLoadTask.
  */
 public class CacheImageView extends ImageView {
 
@@ -19,6 +20,22 @@ public class CacheImageView extends ImageView {
 
     public CacheImageView(Context context) {
         super(context);
+    }
+
+    /**
+     * Shows the image: its bitmap when it is loaded, else the bitmap that the disk cache holds for
+     * its URL, read in the background.
+     */
+    public void setImageData(ImageData imageData) {
+        this.imageData = imageData;
+        if (imageData == null) {
+            return;
+        }
+        if (imageData.getBitmap() != null) {
+            setImageBitmap(imageData.getBitmap());
+        } else {
+            new BitmapLoadTask(this, getContext().getApplicationContext()).execute();
+        }
     }
 
     public void setImageBitmap(Bitmap bitmap, boolean fadeIn) {

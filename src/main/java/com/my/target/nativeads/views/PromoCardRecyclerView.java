@@ -1,11 +1,14 @@
 package com.my.target.nativeads.views;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.NetworkOnMainThreadException;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import com.my.target.core.net.ImageLoader;
 import com.my.target.nativeads.banners.NativePromoCard;
@@ -13,7 +16,18 @@ import com.my.target.nativeads.banners.NativePromoCard;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-public abstract class PromoCardRecyclerView$PromoCardAdapter
+/**
+ * Horizontal list of a native promo ad's cards (NativePromoBanner.getCards()). The cards come from a
+ * PromoCardAdapter, whose subclass makes the card views (PromoCardView).
+ */
+public class PromoCardRecyclerView extends RecyclerView {
+
+    public PromoCardRecyclerView(Context context) {
+        super(context);
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+    }
+
+public abstract static class PromoCardAdapter
 	extends RecyclerView.Adapter
 {
 	private final List nativePromoCards;
@@ -37,7 +51,7 @@ public abstract class PromoCardRecyclerView$PromoCardAdapter
 	public transient boolean isActive;
 	public transient int intAccum;
 
-	public PromoCardRecyclerView$PromoCardAdapter(List nativePromoCardsParam)
+	public PromoCardAdapter(List nativePromoCardsParam)
 	{
 		// The list is kept by reference, not copied, so later changes to it show in getItemCount
 		// and binding without a copy here.
@@ -131,10 +145,10 @@ public abstract class PromoCardRecyclerView$PromoCardAdapter
 		}
 		// The cast assumes every holder came from createPromoCardViewHolder; any other holder type
 		// throws ClassCastException.
-		onViewRecycled((PromoCardRecyclerView$PromoCardViewHolder) viewHolderParam);
+		onViewRecycled((PromoCardViewHolder) viewHolderParam);
 	}
 
-	public void onViewRecycled(PromoCardRecyclerView$PromoCardViewHolder  promoCardViewHolderParam)
+	public void onViewRecycled(PromoCardViewHolder  promoCardViewHolderParam)
 	{
 		if (13 <= 0)
 		{
@@ -440,15 +454,15 @@ public abstract class PromoCardRecyclerView$PromoCardAdapter
 		{
 			resetStateB();
 		}
-		PromoCardRecyclerView$PromoCardViewHolder promoCardViewHolder 
+		PromoCardViewHolder promoCardViewHolder 
 			= 
-		(PromoCardRecyclerView$PromoCardViewHolder) viewHolderParam;
+		(PromoCardViewHolder) viewHolderParam;
 		// Same cast rule as recycling: the holder must be a PromoCardViewHolder.
 		this.onBindViewHolder(promoCardViewHolder, position);
 	}
 
 	public void onBindViewHolder
-		(PromoCardRecyclerView$PromoCardViewHolder promoCardViewHolderParam,
+		(PromoCardViewHolder promoCardViewHolderParam,
 		int                    position)
 	{
 		if (44 == 0)
@@ -476,7 +490,7 @@ public abstract class PromoCardRecyclerView$PromoCardAdapter
 		return this.createPromoCardViewHolder(parent, viewType);
 	}
 
-	public PromoCardRecyclerView$PromoCardViewHolder createPromoCardViewHolder
+	public PromoCardViewHolder createPromoCardViewHolder
 		(ViewGroup parent,
 		int        viewType)
 	{
@@ -486,7 +500,7 @@ public abstract class PromoCardRecyclerView$PromoCardAdapter
 		}
 		// Every holder wraps a fresh view from the subclass's getPromoCardView, so that method
 		// must return a new view on each call rather than a shared one.
-		return new PromoCardRecyclerView$PromoCardViewHolder(this.getPromoCardView());
+		return new PromoCardViewHolder(this.getPromoCardView());
 	}
 
 	public void updateFlagsFromCounters()
@@ -589,4 +603,374 @@ public abstract class PromoCardRecyclerView$PromoCardAdapter
 		// until rebound.
 		this.cardClickListener = clickListener;
 	}
+}
+
+/**
+ * View holder wrapping a {@link PromoCardView}.
+ */
+public static class PromoCardViewHolder extends RecyclerView.ViewHolder {
+
+    public transient PromoCardView promoCardViewRef;
+    public transient boolean flagA;
+    public transient boolean flagB;
+    public transient long accumLong;
+    public transient long offsetLong;
+    public transient short weightShort;
+    public transient long baseLong;
+    public transient short stepShort;
+    public transient byte codeByte;
+    public transient int totalInt;
+    public transient byte shiftByte;
+    public transient boolean flagC;
+    public transient byte levelByte;
+    public transient int spanInt;
+    public transient int indexInt;
+    public transient int counterInt;
+    public transient boolean flagD;
+
+    /**
+     * The wrapped card view; getPromoCardView always returns this one instance, fixed at
+     * construction.
+     */
+    private final PromoCardView promoCardView;
+
+    /**
+     * The card's root view becomes the item view, so promoCardView.getView() must already be
+     * non-null here.
+     */
+    PromoCardViewHolder(PromoCardView promoCardView) {
+        super(promoCardView.getView());
+        // Full parent width and content height; this replaces any layout params the view carried
+        // before.
+        promoCardView.getView().setLayoutParams(new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT
+        ));
+        this.promoCardView = promoCardView;
+    }
+
+    /**
+     * Every path ends in a thrown exception that is caught by the final Exception handler, so only
+     * that branch runs and it leaves weightShort at 24, totalInt at 93, baseLong at 52 and flagD
+     * false.
+     */
+    public void updateTimers() {
+				boolean fallback = false;
+				try {
+// The postfix decrement still changes stepShort even though levelByte is overwritten on the next
+// line.
+levelByte = (byte)(((offsetLong - baseLong) + shiftByte) * stepShort--);
+levelByte = 24;
+// Postfix assignment stores the old value back, so totalInt is unchanged before being set to 93.
+totalInt = totalInt--;
+totalInt = 93;
+accumLong = ((accumLong - baseLong) - (accumLong - offsetLong)) - totalInt--;
+accumLong = 0;
+throw new IndexOutOfBoundsException();
+				} catch(NullPointerException e) {
+flagA = (((flagB && flagD) || baseLong <= offsetLong) && flagD);
+codeByte = (byte)(counterInt++ + codeByte + shiftByte);
+				} catch(AndroidRuntimeException e) {
+flagB = (indexInt <= spanInt || !flagD) && !flagC;
+counterInt = (int)(shiftByte - levelByte + accumLong++ - (counterInt - indexInt));
+stepShort = (short)shiftByte++;
+				} catch(Exception e) {
+codeByte = (byte)(shiftByte * (totalInt + counterInt--));
+codeByte = 40;
+weightShort = (short)(weightShort - levelByte-- + weightShort);
+weightShort = 24;
+totalInt = shiftByte-- + totalInt;
+totalInt = 93;
+				}
+				try {
+levelByte = (byte)(weightShort++ + codeByte + levelByte);
+levelByte = 24;
+flagD = (flagB && (indexInt == counterInt)) || (offsetLong != accumLong && !flagA);
+flagD = false;
+throw new NegativeArraySizeException();
+				} catch(NetworkOnMainThreadException e) {
+flagB = ((flagD || flagB) && !flagA) || fallback;
+accumLong = offsetLong--;
+				} catch(IllegalArgumentException e) {
+stepShort = (short)(levelByte * shiftByte--);
+accumLong = ((baseLong + (spanInt * indexInt)) + offsetLong);
+				} catch(Exception e) {
+weightShort *= weightShort;
+weightShort = 24;
+baseLong = (baseLong + accumLong) * offsetLong + accumLong;
+baseLong = 52;
+flagD = !(!flagC || baseLong != accumLong || !flagB);
+flagD = false;
+				}
+    }
+
+    PromoCardView getPromoCardView() {
+// The condition is constant false, so the call never runs and this only returns the held view.
+if(52 < 0){updateTimers();}
+return promoCardView;
+}
+
+    /**
+     * Cases 17, 33 and 64 keep computed results; every other value takes the default branch, which
+     * ends with fixed constants.
+     */
+    public void refreshFlags() {
+				switch (indexInt) {
+case 17:
+weightShort = (short)(spanInt * totalInt);
+flagB = baseLong <= accumLong;
+break;
+default:
+weightShort = (short)(totalInt++ + weightShort--);
+weightShort = 24;
+accumLong = counterInt * (totalInt + counterInt);
+accumLong = 0;
+shiftByte = (byte)((stepShort * weightShort) * (levelByte - shiftByte));
+shiftByte = 35;
+break;
+}
+				switch (codeByte) {
+case 33:
+flagD = (((codeByte == levelByte) || flagC)) && !flagB;
+// A value is never less than itself, so this always sets flagC to false.
+flagC = !(stepShort <= stepShort);
+break;
+case 64:
+flagD = ((levelByte != codeByte) && !flagB) || (weightShort >= stepShort);
+// True exactly when totalInt equals spanInt.
+flagC = !(totalInt != spanInt);
+break;
+default:
+totalInt = indexInt--;
+totalInt = 93;
+accumLong = (stepShort + stepShort) - baseLong;
+accumLong = 0;
+flagB = ((accumLong < offsetLong) && !flagA) && !flagD && (!flagB || !flagC);
+flagB = true;
+break;
+}
+    }
+}
+
+public static class PromoCardState
+{
+	private short shortH;
+	protected short shortD;
+	protected short shortF;
+	private short shortG;
+	private byte byteC;
+	private byte byteA;
+	private byte byteB;
+	protected byte byteBase;
+	protected int intBase;
+	private long longValue;
+	protected long longBase;
+	/**
+	 * Starts at -82, so with longValue at -1 the check in computeOffset is true and shortH
+	 * increments on each call.
+	 */
+	private long longLimit = -82L;
+	private int intLevel;
+	private int intState;
+	protected boolean flagH;
+	protected boolean flagD;
+	protected boolean flagF;
+	protected boolean flagB;
+	protected boolean flagC;
+	protected short baseShort;
+	protected short shortB;
+	protected short shortE;
+	protected short shortC;
+	protected boolean flagG;
+	protected boolean flagE;
+	protected boolean flagA;
+
+	public PromoCardState()
+	{
+		super();
+		// Constructor fixes the starting state; intState 62 means computeOffset's case 87 is
+		// skipped until intState is changed.
+		intState = 62;
+
+		longLimit = -82L;
+		byteA = 33;
+		byteB = 72;
+		byteC = 70;
+		intLevel = 57;
+		shortG = 97;
+		longValue = -1L;
+		shortH = 44;
+	}
+
+	public short computeOffset(int intC,
+						short shortD,
+						boolean flagI,
+						long intF,
+						int intK,
+						boolean intI,
+						int intJ,
+						int intH,
+						byte byteBase,
+						short shortF)
+	{
+		// Only intState 87 changes shortE and byteBase; the parameter byteBase shadows the field,
+		// which is written through this.
+		switch (intState)
+		{
+			case 87:
+				shortE
+					= (short) (intK
+					- (shortD
+					- (baseShort + shortD)));
+				this.byteBase = (byte) (intLevel * intC);
+				shortE = (short) ((longValue - longBase)
+					+ baseShort
+					- shortE * byteBase);
+				break;
+			default:
+				break;
+		}
+		if (longLimit <= longValue)
+		{
+			flagE = shortH == this.shortD;
+			flagE = false;
+			shortH++;
+		}
+		// The result is always 98, whatever the inputs.
+		return (short) 98;
+	}
+
+	public byte adjustByteState(short shortF,
+						 boolean bool,
+						 long longBase,
+						 boolean flagD,
+						 byte byteBase,
+						 int intLevel,
+						 byte byteLevel,
+						 short shortE)
+	{
+		switch (byteC)
+		{
+			case 43:
+				byteA = byteC++;
+				flagF = shortH == shortF;
+				flagA = shortE >= shortB;
+				break;
+			case 85:
+				flagE = shortH >= baseShort;
+				byteBase = (byte) (shortH * this.shortF
+					- byteLevel
+					+ (shortF - shortE + byteB));
+				break;
+			default:
+				break;
+		}
+		// Any byteLevel other than 78 takes the default branch, which leaves shortB 21, intState
+		// 62 and shortC 87, and also moves intLevel down and shortH up by one.
+		switch (byteLevel)
+		{
+			case 78:
+				flagB = longLimit >= this.longBase || flagB;
+				this.shortE
+					= (short) (shortE - (this.shortF + byteBase));
+				break;
+			default:
+				shortB
+					= (short) (this.intLevel--
+					+ shortB
+					- (shortH++ - shortG));
+				shortB = 21;
+				intState = (int) longValue;
+				intState = 62;
+				shortC
+					= (short) ((byteA + byteC - shortE) * shortE);
+				shortC = 87;
+				break;
+		}
+		// The result is always 66.
+		return (byte) 66;
+	}
+
+	public void updateStateFields(byte byteH,
+						   boolean flag,
+						   int intE,
+						   boolean flagH,
+						   int intD,
+						   short shortD)
+	{
+		boolean trueValue = true;
+		if (shortH >= shortG
+			|| byteH == byteB)
+		{
+			byte byteD = (byte) (byteH + 1);
+			this.byteBase = byteH;
+			flagD = longValue <= longLimit && flagE;
+			flagD = byteC >= byteB;
+			byteH = byteD;
+		}
+		// The parameter shortD shadows the field, so case 14 and case 62 compute with the
+		// argument, not the stored value.
+		switch (intLevel)
+		{
+			case 14:
+				intState = byteC++ * intD;
+				shortG--;
+				longLimit = shortD - shortB
+					- byteA * byteH - longValue;
+				break;
+			case 62:
+				byteC
+					= (byte) (shortC * shortD + byteB - byteC);
+				flagA = byteH < byteBase || !flagF ? false : trueValue;
+				shortF = (short) (byteA + byteC);
+				break;
+			default:
+				break;
+		}
+	}
+
+	public long selectLongState(int intD,
+						 byte byteH,
+						 boolean flagE,
+						 boolean flagD,
+						 long longLimit,
+						 int intL,
+						 int intLevel,
+						 int intBase)
+	{
+		switch (byteA)
+		{
+			case 5:
+				intL = byteC-- * intBase * (byteA + byteH + this.intLevel);
+				intState = (int) (this.longLimit * this.longValue);
+				break;
+			default:
+				break;
+		}
+		long longValue;
+
+		// Case 69 falls into the default, so it also returns -82; only case 59 returns the stored
+		// longValue.
+		switch (intState)
+		{
+			case 59:
+				shortF = (short) (shortG++ + shortD
+					- this.longLimit++);
+				this.flagE = intLevel < this.intBase;
+				shortH = (short) (byteB * (this.intLevel + intState
+					- shortH * baseShort));
+				longValue
+					= this.longValue;
+				break;
+			case 69:
+				shortD = (short) (shortH + shortE);
+				flagC = intState < intL;
+				// falls through to the default value
+			default:
+				longValue = -82L;
+				break;
+		}
+		return longValue;
+	}
+}
 }

@@ -1,0 +1,440 @@
+package com.my.target.nativeads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.my.target.core.AdSlotConfig;
+import com.my.target.core.async.StatSender;
+import com.my.target.core.models.CachedAd;
+import com.my.target.core.ui.VideoDialog;
+import com.my.target.core.ui.views.video.VideoDialogView;
+import com.my.target.core.ui.views.video.VideoTextureView;
+import com.my.target.core.utils.CacheManager;
+import com.my.target.core.utils.Md5Utils;
+import com.my.target.nativeads.views.MediaAdView;
+import com.my.target.nativeads.views.PromoCardRecyclerView;
+import com.my.target.nativeads.views.PromoCardView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.StubServer;
+
+/**
+ * A native ad's media in a MediaAdView (its image, or its video played inline by
+ * VideoBannerController and full screen in a VideoDialog, on Robolectric's MediaPlayer shadow), and
+ * a native ad's cards in a PromoCardRecyclerView. The ads come from the stand-in ad server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NativeMediaTest {
+
+    private StubServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().files("/mytarget/", "mytarget");
+        server.answer("/media/", StubServer.Answer.bytes(200,
+                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
+        // The player knows only the 360p file of slot 5001, 6 s long.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url("/video/v360.mp4")),
+                new ShadowMediaPlayer.MediaInfo(6000, 0));
+        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        StatSender.setLogServer(server.url("/log/"), "test-key");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Robolectric does not make the activity's window visible by itself.
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        CachedAd.getInstance().getExcludedIds().clear();
+    }
+
+    @Test
+    public void videoPlaysMutedInlineMovesToTheDialogOnATapAndSendsItsPlayheadStats() {
+        NativeAd ad = load(5001);
+        MediaAdView mediaView = new MediaAdView(activity);
+        activity.setContentView(mediaView);
+        ad.registerView(mediaView);
+        idle();
+
+        // Shown: the 360p video plays inline, muted, over the hidden poster.
+        VideoTextureView video = (VideoTextureView) mediaView.getChildAt(0);
+        assertEquals(VideoTextureView.STATE_PLAYING, video.getState());
+        assertTrue(video.isMuted());
+        assertEquals(View.INVISIBLE, mediaView.getImageView().getVisibility());
+        assertEquals(View.GONE, mediaView.getPlayButtonView().getVisibility());
+        assertEquals(View.GONE, mediaView.getProgressBarView().getVisibility());
+        idleFor(2500);
+        waitForRequest("/stat/two-seconds-nv-1");
+        assertFalse(requested("/stat/end-nv-1"));
+
+        // A tap moves the video into the dialog, with sound (the banner is not muted).
+        mediaView.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof VideoDialog);
+        assertTrue(dialog.isShowing());
+        View root = dialog.getWindow().getDecorView();
+        assertSame(video, find(root, VideoTextureView.class));
+        assertNull(find(mediaView, VideoTextureView.class));
+        assertEquals(VideoTextureView.STATE_PLAYING, video.getState());
+        assertFalse(video.isMuted());
+        assertTrue(texts(root).contains("River Trails"));
+        // The sound button mutes it.
+        find(root, VideoDialogView.class).getIconButton().performClick();
+        assertTrue(video.isMuted());
+
+        // It goes on from where it was and ends at 6 s.
+        idleFor(4000);
+        waitForRequest("/stat/end-nv-1");
+        assertEquals(1, count("/stat/two-seconds-nv-1"));
+
+        // The call to action is an ad click.
+        Button cta = find(root, Button.class);
+        assertEquals("Install", cta.getText().toString());
+        cta.performClick();
+        waitForRequest("/stat/click-nv-1");
+
+        // Closed: the video is back in the media view, which shows the poster and the play button.
+        dialog.dismiss();
+        idle();
+        assertSame(mediaView, video.getParent());
+        assertEquals(View.VISIBLE, mediaView.getImageView().getVisibility());
+        assertEquals(View.VISIBLE, mediaView.getPlayButtonView().getVisibility());
+    }
+
+    @Test
+    public void inTheDialogATapOnTheVideoPausesAndThePlayButtonGoesOn() {
+        NativeAd ad = load(5001);
+        MediaAdView mediaView = new MediaAdView(activity);
+        activity.setContentView(mediaView);
+        ad.registerView(mediaView);
+        idle();
+        VideoTextureView video = (VideoTextureView) mediaView.getChildAt(0);
+        mediaView.performClick();
+        idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+
+        ((View) video.getParent()).performClick();
+        assertEquals(VideoTextureView.STATE_PAUSED, video.getState());
+        View play = visibleButton(root);
+        assertNotNull(play);
+        idleFor(3000);
+        assertEquals(0, count("/stat/two-seconds-nv-1"));
+
+        play.performClick();
+        idle();
+        assertEquals(VideoTextureView.STATE_PLAYING, video.getState());
+        assertNull(visibleButton(root));
+        idleFor(2500);
+        waitForRequest("/stat/two-seconds-nv-1");
+    }
+
+    @Test
+    public void offTheScreenTheVideoIsSuspendedAndBackOnItPlaysAgain() {
+        NativeAd ad = load(5001);
+        MediaAdView mediaView = new MediaAdView(activity);
+        activity.setContentView(mediaView);
+        ad.registerView(mediaView);
+        idle();
+        VideoTextureView video = (VideoTextureView) mediaView.getChildAt(0);
+        idleFor(1000);
+
+        activity.setContentView(new FrameLayout(activity));
+        idle();
+        assertEquals(VideoTextureView.STATE_IDLE, video.getState());
+        idleFor(2000);
+        assertFalse(requested("/stat/two-seconds-nv-1"));
+
+        activity.setContentView(mediaView);
+        idle();
+        assertEquals(VideoTextureView.STATE_PLAYING, video.getState());
+        assertTrue(video.isMuted());
+        idleFor(1500);
+        waitForRequest("/stat/two-seconds-nv-1");
+    }
+
+    @Test
+    public void aVideoThatCannotPlayLeavesThePosterAndThePlayButton() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(server.url("/video/v360.mp4")),
+                new java.io.IOException("no such file"));
+        NativeAd ad = load(5001);
+        MediaAdView mediaView = new MediaAdView(activity);
+        activity.setContentView(mediaView);
+        ad.registerView(mediaView);
+        idle();
+
+        assertEquals(VideoTextureView.STATE_ERROR, ((VideoTextureView) mediaView.getChildAt(0)).getState());
+        assertEquals(View.VISIBLE, mediaView.getImageView().getVisibility());
+        assertEquals(View.VISIBLE, mediaView.getPlayButtonView().getVisibility());
+        assertEquals(View.GONE, mediaView.getProgressBarView().getVisibility());
+    }
+
+    @Test
+    public void imageIsSizedFirstAndComesFromTheDiskCache() throws Exception {
+        NativeAd ad = load(1101);
+        String url = ad.getBanner().getImage().getUrl();
+        // The cache is kept in a static field: one made by an earlier test points at that test's folder.
+        ReflectionHelpers.setStaticField(CacheManager.class, "instance", null);
+        File cache = new File(activity.getCacheDir(), "mytarget_cache");
+        assertTrue(cache.isDirectory() || cache.mkdirs());
+        Files.copy(StubServer.DATA.resolve("mytarget/image.png"), new File(cache, Md5Utils.md5Hex(url)).toPath());
+        MediaAdView mediaView = new MediaAdView(activity);
+        LinearLayout column = new LinearLayout(activity);
+        column.addView(mediaView, new LinearLayout.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(column);
+        ad.registerView(mediaView);
+        idle();
+        // 3x2 image at 300 px wide
+        assertEquals(200, mediaView.getHeight());
+        waitForImage(mediaView);
+        Bitmap bitmap = ((BitmapDrawable) mediaView.getImageView().getDrawable()).getBitmap();
+        assertEquals(3, bitmap.getWidth());
+        assertSame(bitmap, ad.getBanner().getImage().getBitmap());
+        // no video, and no download
+        assertNull(find(mediaView, VideoTextureView.class));
+        assertEquals(View.GONE, mediaView.getPlayButtonView().getVisibility());
+        assertEquals(1, server.requests().size());
+    }
+
+    @Test
+    public void carouselShowsOneCardPerCardOfTheReplyAndReportsClicks() {
+        NativeAd ad = load(5002);
+        final List<CardView> cardViews = new ArrayList<>();
+        final List<View> clicks = new ArrayList<>();
+        PromoCardRecyclerView.PromoCardAdapter adapter =
+                new PromoCardRecyclerView.PromoCardAdapter(ad.getBanner().getCards()) {
+                    @Override
+                    public PromoCardView getPromoCardView() {
+                        CardView card = new CardView(activity);
+                        cardViews.add(card);
+                        return card;
+                    }
+                };
+        adapter.setClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clicks.add(v);
+            }
+        });
+        PromoCardRecyclerView carousel = new PromoCardRecyclerView(activity);
+        carousel.setAdapter(adapter);
+        activity.setContentView(carousel);
+        idle();
+
+        assertEquals(3, adapter.getItemCount());
+        CardView first = cardViews.get(0);
+        assertEquals("Forest", first.title.getText().toString());
+        assertEquals("Forest birds", first.description.getText().toString());
+        assertEquals("Listen", first.cta.getText().toString());
+        waitForImage(first.media);
+
+        carousel.scrollToPosition(2);
+        idle();
+        CardView last = find(carousel.getChildAt(0), CardView.class);
+        assertEquals("City", last.title.getText().toString());
+        assertEquals("Open", last.cta.getText().toString());
+
+        last.performClick();
+        last.cta.performClick();
+        assertEquals(2, clicks.size());
+        assertSame(last, clicks.get(0));
+        assertSame(last.cta, clicks.get(1));
+    }
+
+    /** A card view as an app writes one. */
+    private static final class CardView extends LinearLayout implements PromoCardView {
+        final MediaAdView media;
+        final TextView title;
+        final TextView description;
+        final Button cta;
+
+        CardView(Context context) {
+            super(context);
+            setOrientation(VERTICAL);
+            media = new MediaAdView(context);
+            title = new TextView(context);
+            description = new TextView(context);
+            cta = new Button(context);
+            addView(media);
+            addView(title);
+            addView(description);
+            addView(cta);
+        }
+
+        @Override
+        public View getView() {
+            return this;
+        }
+
+        @Override
+        public MediaAdView getMediaAdView() {
+            return media;
+        }
+
+        @Override
+        public TextView getTitleTextView() {
+            return title;
+        }
+
+        @Override
+        public TextView getDescriptionTextView() {
+            return description;
+        }
+
+        @Override
+        public TextView getCtaButtonView() {
+            return cta;
+        }
+    }
+
+    private NativeAd load(int slotId) {
+        NativeAd ad = new NativeAd(slotId, activity);
+        final boolean[] loaded = new boolean[1];
+        ad.setListener(new NativeAd.NativeAdListener() {
+            @Override
+            public void onLoad(NativeAd ad) {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onNoAd(String reason, NativeAd ad) {
+                throw new AssertionError(reason);
+            }
+        });
+        ad.load();
+        long end = System.currentTimeMillis() + 10000;
+        while (!loaded[0] && System.currentTimeMillis() < end) {
+            idle();
+            sleep();
+        }
+        assertTrue("not loaded", loaded[0]);
+        return ad;
+    }
+
+    /** The play or replay button of the dialog, if one is shown. */
+    private static View visibleButton(View root) {
+        VideoDialogView dialogView = find(root, VideoDialogView.class);
+        for (int i = 0; i < dialogView.getChildCount(); i++) {
+            View child = dialogView.getChildAt(i);
+            if (child instanceof android.widget.ImageView && child.getVisibility() == View.VISIBLE) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private int count(String path) {
+        int n = 0;
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private boolean requested(String path) {
+        return count(path) > 0;
+    }
+
+    private void waitForRequest(String path) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!requested(path) && System.currentTimeMillis() < end) {
+            idle();
+            sleep();
+        }
+        assertTrue(path, requested(path));
+    }
+
+    private static void waitForImage(MediaAdView view) {
+        long end = System.currentTimeMillis() + 10000;
+        while (view.getImageView().getDrawable() == null && System.currentTimeMillis() < end) {
+            idle();
+            sleep();
+        }
+        assertNotNull("no image", view.getImageView().getDrawable());
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
