@@ -33,6 +33,7 @@ public final class CachedAd {
     private JSONObject data;
     private List options;
     private boolean cached;
+    private String type;
 
     public CachedAd(long cachePeriod) {
         this.cachePeriod = cachePeriod;
@@ -87,10 +88,14 @@ public final class CachedAd {
     }
 
     private static void sendStats(Banner banner, String type, Context context) {
+        List<String> urls = new ArrayList<>();
         for (ContentItem stat : banner.getStats()) {
             if (type.equals(stat.getTitle())) {
-                StatSender.send(stat.getSubtitle(), context);
+                urls.add(stat.getSubtitle());
             }
+        }
+        if (!urls.isEmpty()) {
+            StatSender.send(urls, context);
         }
     }
 
@@ -150,5 +155,23 @@ public final class CachedAd {
 
     public boolean isCached() {
         return cached;
+    }
+
+    /**
+     * The request's URL.
+     */
+    public String getAdUrl() {
+        return url;
+    }
+
+    /**
+     * The type of the reply's ad as its section gives it (e.g. "native"); null when it gives none.
+     */
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }
