@@ -186,7 +186,7 @@ public class NativeAd extends PositionOverride<NativePromoBanner> {
             videoController = null;
         }
         NativePromoBanner banner = getBanner();
-        if (banner == null || view == null) {
+        if (banner == null) {
             return;
         }
         ImageData image = banner.getImage();

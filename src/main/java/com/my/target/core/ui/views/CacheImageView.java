@@ -28,9 +28,6 @@ public class CacheImageView extends ImageView {
      */
     public void setImageData(ImageData imageData) {
         this.imageData = imageData;
-        if (imageData == null) {
-            return;
-        }
         if (imageData.getBitmap() != null) {
             setImageBitmap(imageData.getBitmap());
         } else {
