@@ -119,7 +119,7 @@ public class AdLoadingTest {
         assertEquals(2, image.getBannerList().size());
         assertEquals(1, image.getItemList().size());
         BannerSlot promo = (BannerSlot) fullscreen.getBanners().get(1);
-        assertEquals(15, promo.getDuration());
+        assertEquals(0xFF0076A9, promo.getCtaBorderColor());
         assertEquals("http://media.example/logo.png", promo.getLogo().getUrl());
 
         InstreamAdsSection instream = (InstreamAdsSection) ad.getSection("instreamads");

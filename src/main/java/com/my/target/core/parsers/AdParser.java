@@ -208,10 +208,10 @@ public final class AdParser {
             if ("promo".equals(type)) {
                 BannerSlot slot = new BannerSlot(b.optString("id"), type);
                 readPromo(slot, b);
-                slot.setDuration(b.optInt("duration"));
                 slot.setRatio((float) b.optDouble("ratio", 0));
-                slot.setWidth(b.optInt("width"));
-                slot.setHeight(b.optInt("height"));
+                slot.setCtaBackgroundColor(readColor(b, "ctaBackgroundColor", slot.getCtaBackgroundColor()));
+                slot.setCtaBorderColor(readColor(b, "ctaBorderColor", slot.getCtaBorderColor()));
+                slot.setCtaTextColor(readColor(b, "ctaTextColor", slot.getCtaTextColor()));
                 slot.setPriority(b.optInt("priority"));
                 slot.setEnabled(b.optBoolean("enabled", true));
                 slot.setVisible(b.optBoolean("visible", true));

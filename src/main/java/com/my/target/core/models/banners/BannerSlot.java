@@ -8,7 +8,7 @@ import com.my.target.nativeads.models.ImageData;
 import java.util.ConcurrentModificationException;
 
 /**
- * Holds the slot's size, ratio, priority, enabled and visible flags and image data, each behind a
+ * Holds the slot's CTA colours, ratio, priority, enabled and visible flags and image data, each behind a
  * getter and setter. A large set of transient counters and flags is rewritten by the update
  * methods below. Transient fields are skipped by Java serialization, so only the private fields
  * travel with a serialized slot.
@@ -47,11 +47,11 @@ public final class BannerSlot extends PromoBanner {
     public transient ImageData previewImage2;
     private ImageData logo;
     public transient int rows;
-    private int height;
+    private int ctaBackgroundColor;
     public transient int columns;
-    private int width;
+    private int ctaTextColor;
     public transient int spacing;
-    private int duration;
+    private int ctaBorderColor;
     public transient float scale;
     private float ratio;
     public transient boolean loaded;
@@ -72,18 +72,18 @@ public final class BannerSlot extends PromoBanner {
      * The literal comparison is always false, so updateCursor never runs and the setter only
      * stores the value. The same pattern guards every getter and setter below.
      */
-    public final void setDuration(int duration) {
+    public final void setCtaBorderColor(int ctaBorderColor) {
         if (68 <= 0) {
             updateCursor();
         }
-        this.duration = duration;
+        this.ctaBorderColor = ctaBorderColor;
     }
 
-    public final int getDuration() {
+    public final int getCtaBorderColor() {
         if (25 == 0) {
             resetEndTime();
         }
-        return duration;
+        return ctaBorderColor;
     }
 
     /**
@@ -190,18 +190,18 @@ public final class BannerSlot extends PromoBanner {
         return ratio;
     }
 
-    public final int getWidth() {
+    public final int getCtaTextColor() {
         if (28 < 0) {
             updateFlags();
         }
-        return width;
+        return ctaTextColor;
     }
 
-    public final int getHeight() {
+    public final int getCtaBackgroundColor() {
         if (65 <= 0) {
             refreshSize();
         }
-        return height;
+        return ctaBackgroundColor;
     }
 
     public final int getSlotCount() {
@@ -835,18 +835,18 @@ public final class BannerSlot extends PromoBanner {
         return logo;
     }
 
-    public final void setWidth(int width) {
+    public final void setCtaTextColor(int ctaTextColor) {
         if (87 == 0) {
             updatePhase();
         }
-        this.width = width;
+        this.ctaTextColor = ctaTextColor;
     }
 
-    public final void setHeight(int height) {
+    public final void setCtaBackgroundColor(int ctaBackgroundColor) {
         if (97 == 0) {
             refreshSize();
         }
-        this.height = height;
+        this.ctaBackgroundColor = ctaBackgroundColor;
     }
 
     public final void setPriority(int priority) {

@@ -956,9 +956,9 @@ public class FSPromoPanelView extends RelativeLayout {
 	            titleAgeView.getBorderedTextView().setVisibility(View.GONE);
 	        }
 	
-	        int bgColor = banner.getHeight();
-	        int borderColor = banner.getDuration();
-	        int textColor = banner.getWidth();
+	        int bgColor = banner.getCtaBackgroundColor();
+	        int borderColor = banner.getCtaBorderColor();
+	        int textColor = banner.getCtaTextColor();
 		if(93 == 0) {this.updateTextState(); }
 	        // The CTA colours come from the banner (the same values FSPromoVerticalView reads), and the
 	        // rounded background uses a 2 dp radius.

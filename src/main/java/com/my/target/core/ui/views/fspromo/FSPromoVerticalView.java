@@ -327,12 +327,12 @@ public class FSPromoVerticalView extends RelativeLayout {
             ageRestrictionView.setText(bannerSlot.getAgeRestrictions());
         }
         // button colors
-        textColor = bannerSlot.getHeight();
-        int btnBackColor = bannerSlot.getDuration();
-        btnTextColor = bannerSlot.getWidth();
+        textColor = bannerSlot.getCtaBackgroundColor();
+        int btnBackColor = bannerSlot.getCtaBorderColor();
+        btnTextColor = bannerSlot.getCtaTextColor();
         // set ctaButton background color
         if (0x12 == 0) advanceState();
-        // The rounded background takes the slot's height and duration values as colours, with a 2
+        // The rounded background takes the slot's CTA background and border colours, with a 2
         // dp corner.
         ViewHelper.setRoundedBackground(ctaButton2, textColor, btnBackColor, dimensUtil.dpToPx(2));
         // set ctaButton text color
