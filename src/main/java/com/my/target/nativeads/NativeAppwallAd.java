@@ -46,9 +46,9 @@ public final class NativeAppwallAd implements ViewEvent {
     private CachedAd cachedAd;
     private AppWallSection section;
     private String title = "Apps";
-    private int titleBackgroundColor = 0xFF888888;
-    private int titleSupplementaryColor = 0xFF666666;
-    private int titleTextColor = 0xFFFFFFFF;
+    private final int titleBackgroundColor = 0xFF888888;
+    private final int titleSupplementaryColor = 0xFF666666;
+    private final int titleTextColor = 0xFFFFFFFF;
 
     public NativeAppwallAd(int slotId, Context context) {
         this.adSlotConfig = new AdSlotConfig(slotId, "appwall");
@@ -140,23 +140,11 @@ public final class NativeAppwallAd implements ViewEvent {
         return titleBackgroundColor;
     }
 
-    public void setTitleBackgroundColor(int color) {
-        titleBackgroundColor = color;
-    }
-
     public int getTitleSupplementaryColor() {
         return titleSupplementaryColor;
     }
 
-    public void setTitleSupplementaryColor(int color) {
-        titleSupplementaryColor = color;
-    }
-
     public int getTitleTextColor() {
         return titleTextColor;
-    }
-
-    public void setTitleTextColor(int color) {
-        titleTextColor = color;
     }
 }
