@@ -55,14 +55,14 @@ public final class CachedAd {
      */
     public static void trackImpression(Banner banner, Context context) {
         instance.excludedIds.add(banner.getId());
-        sendStats(banner, "playbackStarted", context);
+        trackEvent(banner, "playbackStarted", context);
     }
 
     /**
      * Sends the clicked banner's click stats.
      */
     public void trackClick(Banner banner, Context context) {
-        sendStats(banner, "click", context);
+        trackEvent(banner, "click", context);
     }
 
     /**
@@ -84,13 +84,9 @@ public final class CachedAd {
      * Sends the banner's stats of the given type.
      */
     public static void trackEvent(Banner banner, String event, Context context) {
-        sendStats(banner, event, context);
-    }
-
-    private static void sendStats(Banner banner, String type, Context context) {
         List<String> urls = new ArrayList<>();
         for (ContentItem stat : banner.getStats()) {
-            if (type.equals(stat.getTitle())) {
+            if (event.equals(stat.getTitle())) {
                 urls.add(stat.getSubtitle());
             }
         }
