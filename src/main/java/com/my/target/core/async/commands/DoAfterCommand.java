@@ -26,8 +26,8 @@ public final class DoAfterCommand extends AsyncCommand2 {
     }
 
     @Override
-    protected void loadFromCache() {
-        super.loadFromCache();
+    protected void doWork() {
+        super.doWork();
         if (result == null) {
             return;
         }
