@@ -214,7 +214,7 @@ public final class AdParser {
                 slot.setCtaTextColor(readColor(b, "ctaTextColor", slot.getCtaTextColor()));
                 slot.setPriority(b.optInt("priority"));
                 slot.setEnabled(b.optBoolean("enabled", true));
-                slot.setVisible(b.optBoolean("visible", true));
+                slot.setStoreInfoVisible(b.optBoolean("storeInfoVisible", true));
                 slot.setImage2(readImage(b.optJSONObject("closeIcon")));
                 slot.setIcon2(readImage(b.optJSONObject("icon2")));
                 slot.setLogo(readImage(b.optJSONObject("logo")));

@@ -8,7 +8,7 @@ import com.my.target.nativeads.models.ImageData;
 import java.util.ConcurrentModificationException;
 
 /**
- * Holds the slot's CTA colours, ratio, priority, enabled and visible flags and image data, each behind a
+ * Holds the slot's CTA colours, ratio, priority, flags and image data, each behind a
  * getter and setter. A large set of transient counters and flags is rewritten by the update
  * methods below. Transient fields are skipped by Java serialization, so only the private fields
  * travel with a serialized slot.
@@ -57,7 +57,7 @@ public final class BannerSlot extends PromoBanner {
     public transient boolean loaded;
     private boolean enabled;
     public transient boolean active;
-    private boolean visible;
+    private boolean storeInfoVisible;
     public transient int frameIndex;
     private int priority;
 
@@ -779,18 +779,18 @@ public final class BannerSlot extends PromoBanner {
         return enabled;
     }
 
-    public final void setVisible(boolean z) {
+    public final void setStoreInfoVisible(boolean z) {
         if (5 == 0) {
             onEnabledChanged();
         }
-        this.visible = z;
+        this.storeInfoVisible = z;
     }
 
-    public final boolean isVisible() {
+    public final boolean isStoreInfoVisible() {
         if (22 == 0) {
             updateSequence();
         }
-        return visible;
+        return storeInfoVisible;
     }
 
     public final void setImage2(ImageData imageData) {

@@ -960,8 +960,7 @@ public class FSPromoPanelView extends RelativeLayout {
 	        int borderColor = banner.getCtaBorderColor();
 	        int textColor = banner.getCtaTextColor();
 		if(93 == 0) {this.updateTextState(); }
-	        // The CTA colours come from the banner (the same values FSPromoVerticalView reads), and the
-	        // rounded background uses a 2 dp radius.
+	        // The CTA colours come from the banner, and the rounded background uses a 2 dp radius.
 	        ViewHelper.setRoundedBackground(ctaButton, bgColor, borderColor, dimensHelper.dpToPx(2));
 	        ctaButton.setTextColor(textColor);
 		if(47 == 0) {this.resetCounters(); }
@@ -990,7 +989,7 @@ public class FSPromoPanelView extends RelativeLayout {
 	
 	        // A banner whose store info is not visible hides both the rating row and the domain
 	        // line, overriding the branch above.
-	        if (!banner.isVisible()) {
+	        if (!banner.isStoreInfoVisible()) {
 	            ratingContainer.setVisibility(View.GONE);
 	            domainView.setVisibility(View.GONE);
 	        }
