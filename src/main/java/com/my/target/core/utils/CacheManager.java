@@ -49,16 +49,12 @@ public final class CacheManager {
      */
     public synchronized boolean storeData(String key, String value, long ttl) {
         removeOlderThan(ttl);
-        OutputStream out = null;
-        try {
-            out = new FileOutputStream(file(key));
+        try (OutputStream out = new FileOutputStream(file(key))) {
             out.write(value.getBytes(UTF8));
             return true;
         } catch (IOException e) {
             MyTargetLog.logDebug("CacheManager: can't store " + key + ": " + e);
             return false;
-        } finally {
-            close(out);
         }
     }
 
@@ -70,9 +66,7 @@ public final class CacheManager {
         if (!file.isFile() || System.currentTimeMillis() - file.lastModified() > maxAge) {
             return null;
         }
-        InputStream in = null;
-        try {
-            in = new FileInputStream(file);
+        try (InputStream in = new FileInputStream(file)) {
             byte[] bytes = new byte[(int) file.length()];
             int n = 0;
             while (n < bytes.length) {
@@ -86,8 +80,6 @@ public final class CacheManager {
         } catch (IOException e) {
             MyTargetLog.logDebug("CacheManager: can't read " + key + ": " + e);
             return null;
-        } finally {
-            close(in);
         }
     }
 
@@ -112,15 +104,6 @@ public final class CacheManager {
         for (File file : files) {
             if (now - file.lastModified() > ttl && !file.delete()) {
                 MyTargetLog.logDebug("CacheManager: can't remove " + file);
-            }
-        }
-    }
-
-    private static void close(java.io.Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
             }
         }
     }
