@@ -9,15 +9,14 @@ import com.startapp.android.publish.tracking.ConnectionConfig;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The server configuration of the SDK. One instance is in force for the whole process: the
  * defaults below until MetaDataLoader installs the configuration the server sent (update); a
  * failed load (failedLoading) keeps the configuration in force. The fields are the keys of the
- * server's JSON reply.
+ * server's JSON reply; the list item style of its top level is that of MetaDataStyle.
  */
-public class MetaData extends BaseResponse {
+public class MetaData extends MetaDataStyle {
 	private static final long serialVersionUID = 1L;
 
 	private static final Object lock = new Object();
@@ -33,14 +32,6 @@ public class MetaData extends BaseResponse {
 	private long smartRedirectTimeout = 5000;
 	private BannerOptions bannerOptions = new BannerOptions();
 	private ACMConfig acm = new ACMConfig();
-	private int itemGradientTop = MetaDataStyle.DEFAULT_ITEM_GRADIENT_TOP;
-	private int itemGradientBottom = MetaDataStyle.DEFAULT_ITEM_GRADIENT_BOTTOM;
-	private int itemTitleTextColor = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_COLOR;
-	private int itemDescriptionTextColor = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_COLOR;
-	private int itemTitleTextSize = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_SIZE;
-	private int itemDescriptionTextSize = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_SIZE;
-	private Set<String> itemTitleTextDecoration = MetaDataStyle.DEFAULT_ITEM_TITLE_TEXT_DECORATION;
-	private Set<String> itemDescriptionTextDecoration = MetaDataStyle.DEFAULT_ITEM_DESCRIPTION_TEXT_DECORATION;
 	private Map<String, MetaDataStyle> templates = new HashMap<String, MetaDataStyle>();
 	private AdInformationConfig adInformation = AdInformationConfig.create();
 	private SimpleTokenSettings simpleToken = new SimpleTokenSettings();
@@ -133,44 +124,6 @@ public class MetaData extends BaseResponse {
 	 */
 	public long getSmartRedirectTimeout() {
 		return smartRedirectTimeout;
-	}
-
-	public int getItemGradientTop() {
-		return itemGradientTop;
-	}
-
-	public int getItemGradientBottom() {
-		return itemGradientBottom;
-	}
-
-	public int getItemTitleTextColor() {
-		return itemTitleTextColor;
-	}
-
-	public int getItemDescriptionTextColor() {
-		return itemDescriptionTextColor;
-	}
-
-	public int getItemTitleTextSize() {
-		return itemTitleTextSize;
-	}
-
-	public int getItemDescriptionTextSize() {
-		return itemDescriptionTextSize;
-	}
-
-	/**
-	 * @return the style names (such as BOLD, ITALIC, UNDERLINE) of an item's title
-	 */
-	public Set<String> getItemTitleTextDecoration() {
-		return itemTitleTextDecoration;
-	}
-
-	/**
-	 * @return the style names (such as BOLD, ITALIC, UNDERLINE) of an item's description
-	 */
-	public Set<String> getItemDescriptionTextDecoration() {
-		return itemDescriptionTextDecoration;
 	}
 
 	/**

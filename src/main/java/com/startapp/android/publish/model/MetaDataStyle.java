@@ -2,25 +2,24 @@ package com.startapp.android.publish.model;
 
 import android.graphics.Color;
 
-import java.io.Serializable;
 import java.util.Collections;
 import java.util.Set;
 
 /**
  * The look of a list item: background gradient, text colours, sizes (sp) and decorations (style
- * names such as BOLD, ITALIC, UNDERLINE). The defaults are those of MetaData.
+ * names such as BOLD, ITALIC, UNDERLINE). MetaData holds one at the top level of its reply.
  */
-public class MetaDataStyle implements Serializable {
+public class MetaDataStyle extends BaseResponse {
 	private static final long serialVersionUID = 1L;
 
-	static final int DEFAULT_ITEM_GRADIENT_TOP = Color.rgb(0x50, 0x50, 0x50);
-	static final int DEFAULT_ITEM_GRADIENT_BOTTOM = Color.rgb(0x20, 0x20, 0x20);
-	static final int DEFAULT_ITEM_TITLE_TEXT_COLOR = Color.WHITE;
-	static final int DEFAULT_ITEM_DESCRIPTION_TEXT_COLOR = Color.LTGRAY;
-	static final int DEFAULT_ITEM_TITLE_TEXT_SIZE = 18;
-	static final int DEFAULT_ITEM_DESCRIPTION_TEXT_SIZE = 14;
-	static final Set<String> DEFAULT_ITEM_TITLE_TEXT_DECORATION = Collections.singleton("BOLD");
-	static final Set<String> DEFAULT_ITEM_DESCRIPTION_TEXT_DECORATION = Collections.<String>emptySet();
+	private static final int DEFAULT_ITEM_GRADIENT_TOP = Color.rgb(0x50, 0x50, 0x50);
+	private static final int DEFAULT_ITEM_GRADIENT_BOTTOM = Color.rgb(0x20, 0x20, 0x20);
+	private static final int DEFAULT_ITEM_TITLE_TEXT_COLOR = Color.WHITE;
+	private static final int DEFAULT_ITEM_DESCRIPTION_TEXT_COLOR = Color.LTGRAY;
+	private static final int DEFAULT_ITEM_TITLE_TEXT_SIZE = 18;
+	private static final int DEFAULT_ITEM_DESCRIPTION_TEXT_SIZE = 14;
+	private static final Set<String> DEFAULT_ITEM_TITLE_TEXT_DECORATION = Collections.singleton("BOLD");
+	private static final Set<String> DEFAULT_ITEM_DESCRIPTION_TEXT_DECORATION = Collections.<String>emptySet();
 
 	private int itemGradientTop = DEFAULT_ITEM_GRADIENT_TOP;
 	private int itemGradientBottom = DEFAULT_ITEM_GRADIENT_BOTTOM;
