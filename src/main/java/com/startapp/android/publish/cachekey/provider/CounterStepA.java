@@ -1,25 +1,11 @@
 package com.startapp.android.publish.cachekey.provider;
 
-import com.startapp.android.publish.bitset.KeyBuilder;
-import com.startapp.android.publish.encoding.GzipCodec;
-import com.startapp.android.publish.encoding.Hasher;
-import com.startapp.android.publish.encoding.UrlSafeEncoder;
-
 /**
- * Provider of Mode.FOUR: the hex is gzipped, Base64-encoded and made URL safe. Hands out the same
- * objects on every call.
+ * Provider of Mode.FOUR: the same as CounterStepB with the key scheme of Mode.FOUR.
  */
-class CounterStepA extends BaseProvider {
-    private final Hasher hasher = new GzipCodec(new UrlSafeEncoder());
-    private final KeyBuilder keyBuilder = new KeyBuilder(Mode.FOUR.firstValue(), Mode.FOUR.secondValue());
+class CounterStepA extends CounterStepB {
 
-    @Override
-    Hasher createEntry() {
-        return hasher;
-    }
-
-    @Override
-    KeyBuilder createRecord() {
-        return keyBuilder;
+    CounterStepA() {
+        super(Mode.FOUR);
     }
 }

@@ -11,7 +11,15 @@ import com.startapp.android.publish.encoding.UrlSafeEncoder;
  */
 class CounterStepB extends BaseProvider {
     private final Hasher hasher = new GzipCodec(new UrlSafeEncoder());
-    private final KeyBuilder keyBuilder = new KeyBuilder(Mode.THREE.firstValue(), Mode.THREE.secondValue());
+    private final KeyBuilder keyBuilder;
+
+    CounterStepB() {
+        this(Mode.THREE);
+    }
+
+    CounterStepB(Mode mode) {
+        keyBuilder = new KeyBuilder(mode.firstValue(), mode.secondValue());
+    }
 
     @Override
     Hasher createEntry() {
