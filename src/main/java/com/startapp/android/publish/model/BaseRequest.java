@@ -5,9 +5,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.startapp.android.publish.state3.BaseQuery;
+
 import java.io.Serializable;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -105,16 +105,8 @@ public class BaseRequest implements Serializable {
 				continue;
 			}
 			query.append(query.length() == 0 ? '?' : '&');
-			query.append(encode(param.getKey())).append('=').append(encode(String.valueOf(param.getValue())));
+			query.append(BaseQuery.encode(param.getKey())).append('=').append(BaseQuery.encode(String.valueOf(param.getValue())));
 		}
 		return query.toString();
-	}
-
-	private static String encode(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return value;
-		}
 	}
 }

@@ -44,7 +44,10 @@ public class BaseQuery implements Serializable {
 		return query.toString();
 	}
 
-	protected String encode(String value) {
+	/**
+	 * @return the value encoded for a URL query (UTF-8)
+	 */
+	public static String encode(String value) {
 		try {
 			return URLEncoder.encode(value, "UTF-8");
 		} catch (UnsupportedEncodingException e) {

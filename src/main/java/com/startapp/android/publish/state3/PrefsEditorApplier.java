@@ -22,11 +22,9 @@ import com.startapp.android.publish.cookies.HttpTransport;
 import com.startapp.android.publish.model.AdPreferences;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -127,7 +125,7 @@ public class PrefsEditorApplier {
 		} catch (PackageManager.NameNotFoundException e) {
 			return;
 		}
-		String url = LogConfig.getUrl(LogConfig.UrlType.TRACKING) + "?packageName=" + encode(packageName)
+		String url = LogConfig.getUrl(LogConfig.UrlType.TRACKING) + "?packageName=" + BaseQuery.encode(packageName)
 				+ query.getQueryString();
 		try {
 			HttpTransport.sendSimpleRequest(context, url, null);
@@ -313,13 +311,5 @@ public class PrefsEditorApplier {
 	public static String getPlacementTitle(Context context, String defaultValue) {
 		CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
 		return label != null ? label.toString() : defaultValue;
-	}
-
-	private static String encode(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return value;
-		}
 	}
 }
