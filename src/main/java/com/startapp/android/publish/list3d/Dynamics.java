@@ -44,10 +44,6 @@ public abstract class Dynamics {
 		return position;
 	}
 
-	public float getVelocity() {
-		return velocity;
-	}
-
 	/**
 	 * @return true when the velocity and the distance to the limits are both within the
 	 *         tolerances
