@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +24,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +70,7 @@ public class StartAppAdTest {
         server.files("/ad/", "startapp");
         html = StubServer.data("startapp/html.html").replace("{{server}}", server.url(""));
         LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/html"));
+        TestSupport.installMetaData(server, "");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         clearAdCache();
     }
@@ -89,17 +88,6 @@ public class StartAppAdTest {
         ((Map<?, ?>) field.get(null)).clear();
     }
 
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
-
     private int adRequests() {
         int n = 0;
         for (StubServer.Request request : server.requests()) {
@@ -113,7 +101,7 @@ public class StartAppAdTest {
     private Events load(StartAppAd ad, StartAppAd.AdMode mode) throws Exception {
         final Events events = new Events();
         assertTrue(ad.loadAd(mode, new AdPreferences(), events));
-        waitFor(() -> !events.calls.isEmpty());
+        TestSupport.waitFor(() -> !events.calls.isEmpty());
         return events;
     }
 
@@ -197,7 +185,7 @@ public class StartAppAdTest {
         Events second = new Events();
         new StartAppAd(activity).loadAd(StartAppAd.AdMode.FULLPAGE, new AdPreferences(), first);
         new StartAppAd(activity).loadAd(StartAppAd.AdMode.FULLPAGE, new AdPreferences(), second);
-        waitFor(() -> !first.calls.isEmpty() && !second.calls.isEmpty());
+        TestSupport.waitFor(() -> !first.calls.isEmpty() && !second.calls.isEmpty());
 
         assertEquals(List.of("received"), first.calls);
         assertEquals(List.of("received"), second.calls);
@@ -242,7 +230,7 @@ public class StartAppAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertEquals(1, adRequests());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> TimerConfig.get(AdPreferences.Placement.INAPP_OVERLAY).getReadyAd() != null);
+        TestSupport.waitFor(() -> TimerConfig.get(AdPreferences.Placement.INAPP_OVERLAY).getReadyAd() != null);
 
         assertEquals(2, adRequests());
         Events shown = new Events();
@@ -252,20 +240,19 @@ public class StartAppAdTest {
     @Test
     public void theReturnAdIsReloadedWhenTheReturnTimeToLiveOfTheConfigurationIsOver() throws Exception {
         MetaData before = MetaData.getInstance();
-        MetaData.update(activity, new StringObjectReader("{\"acm\":{\"returnAdCacheTTL\":60000}}")
-                .readObject(MetaData.class, null));
+        TestSupport.installMetaData(server, "\"acm\":{\"returnAdCacheTTL\":60000}");
         try {
                 Events events = new Events();
             TimerConfig cache = TimerConfig.get(AdPreferences.Placement.INAPP_RETURN);
             cache.load(activity, new AdPreferences(), new SodaPreferences(), new StartAppAd(activity), events);
-            waitFor(() -> !events.calls.isEmpty());
+            TestSupport.waitFor(() -> !events.calls.isEmpty());
             assertEquals(List.of("received"), events.calls);
             assertTrue(server.requests().get(0).query.contains("placement=INAPP_RETURN"));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
             assertEquals(1, adRequests());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            waitFor(() -> adRequests() == 2 && cache.getReadyAd() != null);
+            TestSupport.waitFor(() -> adRequests() == 2 && cache.getReadyAd() != null);
         } finally {
             MetaData.update(activity, before);
         }

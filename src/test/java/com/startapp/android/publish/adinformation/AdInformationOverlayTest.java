@@ -21,7 +21,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.MetaData;
 
@@ -210,9 +210,8 @@ public class AdInformationOverlayTest {
         try {
             server.answer("/icon.png", StubServer.Answer.bytes(200,
                     Files.readAllBytes(StubServer.DATA.resolve("adinformation/icon.png"))));
-            MetaData.update(activity, new StringObjectReader("{\"adInformation\":{\"images\":[{\"name\":\"INFO_S\","
-                    + "\"imageUrl\":\"" + server.url("/icon.png") + "\",\"width\":17,\"height\":14}]}}")
-                    .readObject(MetaData.class, null));
+            TestSupport.installMetaData(server, "\"adInformation\":{\"images\":[{\"name\":\"INFO_S\","
+                    + "\"imageUrl\":\"" + server.url("/icon.png") + "\",\"width\":17,\"height\":14}]}");
             AdImage image = MetaData.getInstance().getAdInformationConfig()
                     .getConfigProvider(AdInformationConfig.ImageResourceType.INFO_S);
             long deadline = System.currentTimeMillis() + 5000;

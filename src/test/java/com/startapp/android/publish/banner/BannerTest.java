@@ -12,13 +12,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.startapp.android.publish.LogConfig;
-import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.banner.bannerstandard.BannerStandard;
-import com.startapp.android.publish.model.MetaData;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.StubServer;
 
@@ -43,7 +40,7 @@ public class BannerTest {
         // the ad server answers /ad/banner with stubs/data/startapp/banner.html
         server.files("/ad/", "startapp");
         LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/banner"));
-        installMetaData(server, "\"refreshRate\":60000");
+        TestSupport.installMetaData(server, "\"bannerOptions\":{\"refreshRate\":60000}");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -52,20 +49,13 @@ public class BannerTest {
         server.stop();
     }
 
-    /** Banner options from the test, error reports to the stand-in. */
-    public static void installMetaData(StubServer server, String bannerOptions) throws Exception {
-        MetaData metaData = new StringObjectReader("{\"analytics\":{\"host\":\"" + server.url("/analytics")
-                + "\",\"retryTime\":0},\"bannerOptions\":{" + bannerOptions + "}}").readObject(MetaData.class, null);
-        MetaData.update(RuntimeEnvironment.getApplication(), metaData);
-    }
-
     @Test
     public void showsTheHtmlBannerOfItsSizeAfterItsFirstLayout() throws Exception {
         Banner banner = new Banner(activity);
         activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
 
         WebView webView = webView(banner);
-        waitUntil(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        TestSupport.waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
 
         String html = StubServer.data("startapp/banner.html").replace("{{server}}", server.url(""));
         assertEquals(html, shadowOf(webView).getLastLoadDataWithBaseURL().data);
@@ -80,12 +70,12 @@ public class BannerTest {
 
     @Test
     public void reloadsOnItsScheduleOnlyWhileShown() throws Exception {
-        installMetaData(server, "\"refreshRate\":20");
+        TestSupport.installMetaData(server, "\"bannerOptions\":{\"refreshRate\":20}");
         Banner banner = new Banner(activity);
         activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
 
         // each load asks for the next banner
-        waitUntil(() -> requestsTo("/ad/banner").size() >= 3);
+        TestSupport.waitFor(() -> requestsTo("/ad/banner").size() >= 3);
         assertTrue(requestsTo("/ad/banner").get(1).query.contains("offset=1"));
         assertTrue(requestsTo("/ad/banner").get(2).query.contains("offset=2"));
 
@@ -104,7 +94,7 @@ public class BannerTest {
         Banner banner = new Banner(activity);
         activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
 
-        waitUntil(() -> requestsTo("/ad/banner").size() == 1);
+        TestSupport.waitFor(() -> requestsTo("/ad/banner").size() == 1);
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(webView(banner)).getLastLoadDataWithBaseURL());
@@ -125,14 +115,4 @@ public class BannerTest {
         return found;
     }
 
-    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.startapp.android.publish.LogConfig;
-import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.MetaDataRequest;
@@ -45,9 +45,7 @@ public class MetaDataLoaderTest {
         context = RuntimeEnvironment.getApplication();
         LogConfig.setUrl(LogConfig.UrlType.METADATA, server.url("/config/metadata"));
         // error reports of the loader go to the stand-in
-        before = new StringObjectReader("{\"analytics\":{\"host\":\"" + server.url("/analytics")
-                + "\",\"retryTime\":0}}").readObject(MetaData.class, null);
-        MetaData.update(context, before);
+        before = TestSupport.installMetaData(server, "");
     }
 
     @After
@@ -60,7 +58,7 @@ public class MetaDataLoaderTest {
         new MetaDataLoader(context, new AdPreferences("product1", "publisher1"),
                 MetaDataRequest.RequestReason.LAUNCH).loadMetaData();
 
-        waitUntil(() -> MetaData.getInstance() != before);
+        TestSupport.waitFor(() -> MetaData.getInstance() != before);
 
         MetaData metaData = MetaData.getInstance();
         assertEquals(25, metaData.getMaxAds());
@@ -91,11 +89,11 @@ public class MetaDataLoaderTest {
 
         new MetaDataLoader(context, new AdPreferences(), MetaDataRequest.RequestReason.PERIODIC).loadMetaData();
 
-        waitUntil(MetaData::isLoadingFailed);
+        TestSupport.waitFor(MetaData::isLoadingFailed);
         assertSame(before, MetaData.getInstance());
         assertEquals(3, requestsTo("/config/metadata").size());
 
-        waitUntil(() -> !requestsTo("/analytics").isEmpty());
+        TestSupport.waitFor(() -> !requestsTo("/analytics").isEmpty());
         StubServer.Request report = requestsTo("/analytics").get(0);
         assertEquals("POST", report.method);
         assertTrue(report.body, report.body.contains("type=EXCEPTION"));
@@ -109,7 +107,7 @@ public class MetaDataLoaderTest {
 
         new MetaDataLoader(context, new AdPreferences(), MetaDataRequest.RequestReason.LAUNCH).loadMetaData();
 
-        waitUntil(MetaData::isLoadingFailed);
+        TestSupport.waitFor(MetaData::isLoadingFailed);
         assertEquals(1, requestsTo("/config/metadata").size());
     }
 
@@ -139,16 +137,5 @@ public class MetaDataLoaderTest {
             }
         }
         return found;
-    }
-
-    static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

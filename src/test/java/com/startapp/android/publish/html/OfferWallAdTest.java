@@ -15,7 +15,7 @@ import com.startapp.android.publish.FullScreenActivity;
 import com.startapp.android.publish.LogConfig;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppAdTest;
-import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.MetaData;
 
@@ -59,7 +59,7 @@ public class OfferWallAdTest {
     public void offerWallLoadsTheConfiguredNumberOfAdsAndShowsItsPage() throws Exception {
         String html = StubServer.data("startapp/html.html");
         server.answer("/html", new StubServer.Answer(200, html));
-        MetaData.update(activity, new StringObjectReader("{\"maxAds\":7}").readObject(MetaData.class, null));
+        TestSupport.installMetaData(server, "\"maxAds\":7");
         StartAppAd ad = new StartAppAd(activity);
         List<String> calls = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class OfferWallAdTest {
             @Override public void onReceiveAd(Ad received) { calls.add("received"); }
             @Override public void onFailedToReceiveAd(Ad failed) { calls.add("failed"); }
         }));
-        StartAppAdTest.waitFor(() -> !calls.isEmpty());
+        TestSupport.waitFor(() -> !calls.isEmpty());
 
         assertEquals(List.of("received"), calls);
         String query = server.requests().get(0).query;

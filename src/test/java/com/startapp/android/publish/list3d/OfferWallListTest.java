@@ -22,6 +22,7 @@ import com.startapp.android.publish.Ad;
 import com.startapp.android.publish.AdEventListener;
 import com.startapp.android.publish.LogConfig;
 import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.loader.ListAd;
 import com.startapp.android.publish.model.AdDetails;
 import com.startapp.android.publish.model.AdPreferences;
@@ -59,6 +60,7 @@ public class OfferWallListTest {
         server = new StubServer();
         server.files("/ads/", "startapp");
         server.answer("/images/", StubServer.Answer.bytes(200, Files.readAllBytes(StubServer.DATA.resolve("startapp/icon.png"))));
+        TestSupport.installMetaData(server, "");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -10,7 +10,7 @@ import android.os.Parcel;
 import com.startapp.android.publish.Ad;
 import com.startapp.android.publish.AdEventListener;
 import com.startapp.android.publish.LogConfig;
-import com.startapp.android.publish.StartAppAdTest;
+import com.startapp.android.publish.TestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +41,7 @@ public class StartAppNativeAdTest {
     public void setUp() throws Exception {
         server = new StubServer();
         server.files("/ads/", "startapp");
+        TestSupport.installMetaData(server, "");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -53,7 +54,7 @@ public class StartAppNativeAdTest {
         LogConfig.setUrl(LogConfig.UrlType.GET_JSON_AD, server.url("/ads/" + dataFile));
         StartAppNativeAd nativeAd = new StartAppNativeAd(activity);
         assertTrue(nativeAd.loadAd(prefs, listener));
-        StartAppAdTest.waitFor(() -> !calls.isEmpty());
+        TestSupport.waitFor(() -> !calls.isEmpty());
         return nativeAd;
     }
 

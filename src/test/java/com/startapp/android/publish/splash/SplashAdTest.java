@@ -11,6 +11,7 @@ import com.startapp.android.publish.AdEventListener;
 import com.startapp.android.publish.FullScreenActivity;
 import com.startapp.android.publish.LogConfig;
 import com.startapp.android.publish.StartAppAdTest;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
 
@@ -37,6 +38,7 @@ public class SplashAdTest {
         server = new StubServer();
         server.files("/ad/", "startapp");
         LogConfig.setUrl(LogConfig.UrlType.GET_HTML_AD, server.url("/ad/html"));
+        TestSupport.installMetaData(server, "");
         StartAppAdTest.clearAdCache();
     }
 
@@ -56,7 +58,7 @@ public class SplashAdTest {
             @Override public void onReceiveAd(Ad ad) { received.add(ad); }
             @Override public void onFailedToReceiveAd(Ad ad) { }
         });
-        StartAppAdTest.waitFor(() -> !received.isEmpty());
+        TestSupport.waitFor(() -> !received.isEmpty());
 
         assertEquals(splash, received.get(0));
         assertTrue(server.requests().get(0).query.contains("placement=INAPP_SPLASH"));

@@ -1,7 +1,5 @@
 package com.startapp.android.publish.banner.banner3d;
 
-import static com.startapp.android.publish.banner.BannerTest.installMetaData;
-import static com.startapp.android.publish.banner.BannerTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -19,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.banner.Banner;
 import com.startapp.android.publish.state3.StarRatingView;
 
@@ -62,7 +61,7 @@ public class Banner3DTest {
         // the ad server answers /ad/json with the two ads of stubs/data/startapp/json.json
         server.files("/ad/", "startapp");
         LogConfig.setUrl(LogConfig.UrlType.GET_JSON_AD, server.url("/ad/json"));
-        installMetaData(server, "\"displayDelay\":100,\"frameDelay\":10,\"refreshRate\":600000");
+        TestSupport.installMetaData(server, "\"bannerOptions\":{\"displayDelay\":100,\"frameDelay\":10,\"refreshRate\":600000}");
     }
 
     @After
@@ -95,7 +94,7 @@ public class Banner3DTest {
         advanceUntil(banner, 1);
         advanceUntil(banner, 0);
 
-        waitUntil(() -> requestsTo("/impression/ad-1").size() == 1 && requestsTo("/impression/ad-2").size() == 1);
+        TestSupport.waitFor(() -> requestsTo("/impression/ad-1").size() == 1 && requestsTo("/impression/ad-2").size() == 1);
         Thread.sleep(100);
         assertEquals(1, requestsTo("/impression/ad-1").size());
         assertEquals(1, requestsTo("/impression/ad-2").size());
@@ -122,7 +121,7 @@ public class Banner3DTest {
         Intent opened = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.url("/click/ad-1"), opened.getDataString());
-        waitUntil(() -> requestsTo("/clicked/ad-1").size() == 1);
+        TestSupport.waitFor(() -> requestsTo("/clicked/ad-1").size() == 1);
     }
 
     @Test
@@ -160,7 +159,7 @@ public class Banner3DTest {
         controller = Robolectric.buildActivity(HostActivity.class).setup();
         Banner3D banner = (Banner3D) controller.get().banner.getChildAt(0);
 
-        waitUntil(() -> requestsTo("/ad/json").size() == 1 && !banner.loading);
+        TestSupport.waitFor(() -> requestsTo("/ad/json").size() == 1 && !banner.loading);
         assertFalse(banner.loaded);
         assertEquals(0, banner.faces.size());
     }
@@ -168,7 +167,7 @@ public class Banner3DTest {
     private Banner3D loadedBanner() throws Exception {
         controller = Robolectric.buildActivity(HostActivity.class).setup();
         Banner3D banner = (Banner3D) controller.get().banner.getChildAt(0);
-        waitUntil(() -> banner.loaded);
+        TestSupport.waitFor(() -> banner.loaded);
         return banner;
     }
 

@@ -1,0 +1,42 @@
+package com.startapp.android.publish;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.startapp.android.publish.model.MetaData;
+
+import java.util.concurrent.Callable;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServer;
+
+/** What the tests of the library share: a configuration of their own and waiting on background work. */
+public class TestSupport {
+
+    /**
+     * Puts a configuration in force whose error reports go to the stand-in.
+     *
+     * @param fields further fields of the configuration's JSON, such as "\"maxAds\":7", or ""
+     * @return the configuration put in force
+     */
+    public static MetaData installMetaData(StubServer server, String fields) {
+        MetaData metaData = new StringObjectReader("{\"analytics\":{\"host\":\"" + server.url("/analytics")
+                + "\",\"retryTime\":0}" + (fields.isEmpty() ? "" : "," + fields) + "}").readObject(MetaData.class, null);
+        MetaData.update(RuntimeEnvironment.getApplication(), metaData);
+        return metaData;
+    }
+
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+}
