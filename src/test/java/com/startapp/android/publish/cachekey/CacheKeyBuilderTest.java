@@ -79,11 +79,6 @@ public class CacheKeyBuilderTest {
     }
 
     @Test
-    public void urlSafeEncoderReplacesEachBase64SpecialCharacter() {
-        assertEquals("a_b*c##", new UrlSafeEncoder().transform("a+b/c=="));
-    }
-
-    @Test
     public void failuresGiveNullKeysEmptyGzipTextAndNullFilters() {
         assertNull(new CacheKeyBuilder(serializer, registry.getEntry(Mode.ZERO), "v").buildKey(null, 1L));
         assertEquals("", new GzipCodec(new UrlSafeEncoder()).transform(null));

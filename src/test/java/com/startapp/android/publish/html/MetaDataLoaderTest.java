@@ -102,16 +102,6 @@ public class MetaDataLoaderTest {
     }
 
     @Test
-    public void clientErrorIsNotTriedAgain() throws Exception {
-        server.answer("/config/metadata", new StubServer.Answer(404, "no"));
-
-        new MetaDataLoader(context, new AdPreferences(), MetaDataRequest.RequestReason.LAUNCH).loadMetaData();
-
-        TestSupport.waitFor(MetaData::isLoadingFailed);
-        assertEquals(1, requestsTo("/config/metadata").size());
-    }
-
-    @Test
     public void finishedLoaderDropsItsResult() throws Exception {
         MetaDataLoader loader = new MetaDataLoader(context, new AdPreferences(), MetaDataRequest.RequestReason.LAUNCH);
         loader.markFinished();

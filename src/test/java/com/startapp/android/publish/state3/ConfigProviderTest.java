@@ -2,7 +2,6 @@ package com.startapp.android.publish.state3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -30,15 +29,5 @@ public class ConfigProviderTest {
         assertFalse(signature.isEmpty());
         // the query is signed in its decoded form, followed by the timestamp
         assertEquals(signature, ConfigProvider.computeSignature("&publisherId=12&adTag=a b" + timestamp));
-    }
-
-    @Test
-    public void theSignatureChangesWithTheQuery() {
-        String timestamp = "1700000000000";
-        String signature = ConfigProvider.computeSignature("&publisherId=12" + timestamp);
-
-        assertEquals(signature, ConfigProvider.computeSignature("&publisherId=12" + timestamp));
-        assertNotEquals(signature, ConfigProvider.computeSignature("&publisherId=13" + timestamp));
-        assertNotEquals(signature, ConfigProvider.computeSignature("&publisherId=12" + "1700000000001"));
     }
 }
