@@ -73,7 +73,7 @@ public class MetaDataLoaderTest {
         assertEquals(14, metaData.getItemDescriptionTextSize());
         assertFalse(MetaData.isLoadingFailed());
 
-        StubServer.Request request = server.requests().get(0);
+        StubServer.Request request = requestsTo("/config/metadata").get(0);
         assertEquals("GET", request.method);
         assertTrue(request.query, request.query.contains("reason=LAUNCH"));
         assertTrue(request.query, request.query.contains("productId=product1"));
