@@ -63,11 +63,7 @@ public class PrefsEditorApplier {
 	 * @return a new array holding every byte of data combined (exclusive or) with key
 	 */
 	public static byte[] applyByte(byte[] data, byte key) {
-		byte[] result = new byte[data.length];
-		for (int i = 0; i < data.length; i++) {
-			result[i] = (byte) (data[i] ^ key);
-		}
-		return result;
+		return applyKey(data, new byte[] { key });
 	}
 
 	/**
