@@ -3,13 +3,13 @@ package com.startapp.android.publish;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.startapp.android.publish.loader.AdLoader;
+import com.startapp.android.publish.state3.PrefsEditorApplier;
 
 /**
  * Shows a loaded HTML ad full screen in a WebView and tells its display listener when the ad is
@@ -64,7 +64,7 @@ public class OverlayActivity extends Activity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 listener.adClicked(ad);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                PrefsEditorApplier.openUrl(OverlayActivity.this, url);
                 finish();
                 return true;
             }

@@ -281,7 +281,10 @@ public class PrefsEditorApplier {
 		}
 	}
 
-	private static void openUrl(Context context, String url) {
+	/**
+	 * Opens the address in the application that shows it, such as the browser.
+	 */
+	public static void openUrl(Context context, String url) {
 		startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 

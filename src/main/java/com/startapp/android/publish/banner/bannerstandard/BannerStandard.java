@@ -1,8 +1,6 @@
 package com.startapp.android.publish.banner.bannerstandard;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,6 +11,7 @@ import com.startapp.android.publish.banner.BannerBase;
 import com.startapp.android.publish.loader.InAppBannerLoader;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
+import com.startapp.android.publish.state3.PrefsEditorApplier;
 import com.startapp.android.publish.state3.StartAppLog;
 
 /**
@@ -35,9 +34,7 @@ public class BannerStandard extends BannerBase {
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				getContext().startActivity(intent);
+				PrefsEditorApplier.openUrl(getContext(), url);
 				return true;
 			}
 		});
