@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * SDK settings: the server address of each request type, the logging switch and the device-id
- * switch. The addresses are plain placeholders until the host application (or a test) sets them.
+ * switch. The addresses are plain placeholders until the host application sets them.
  */
 public class LogConfig {
 
