@@ -7,13 +7,15 @@ import android.os.Looper;
 
 import com.startapp.android.publish.model.MetaData;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.StubServer;
 
-/** What the tests of the library share: a configuration of their own and waiting on background work. */
+/** What the tests of the library share: a configuration of their own, the stand-in's requests and waiting on background work. */
 public class TestSupport {
 
     /**
@@ -27,6 +29,19 @@ public class TestSupport {
                 + "\",\"retryTime\":0}" + (fields.isEmpty() ? "" : "," + fields) + "}").readObject(MetaData.class, null);
         MetaData.update(RuntimeEnvironment.getApplication(), metaData);
         return metaData;
+    }
+
+    /**
+     * @return the requests the stand-in has had for the path, in their order
+     */
+    public static List<StubServer.Request> requestsTo(StubServer server, String path) {
+        List<StubServer.Request> found = new ArrayList<>();
+        for (StubServer.Request request : server.requests()) {
+            if (request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

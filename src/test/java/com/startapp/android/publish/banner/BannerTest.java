@@ -15,7 +15,6 @@ import com.startapp.android.publish.LogConfig;
 import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.banner.bannerstandard.BannerStandard;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -59,7 +58,7 @@ public class BannerTest {
 
         String html = StubServer.data("startapp/banner.html").replace("{{server}}", server.url(""));
         assertEquals(html, shadowOf(webView).getLastLoadDataWithBaseURL().data);
-        List<StubServer.Request> requests = requestsTo("/ad/banner");
+        List<StubServer.Request> requests = TestSupport.requestsTo(server, "/ad/banner");
         assertEquals(1, requests.size());
         String query = requests.get(0).query;
         assertTrue(query, query.contains("placement=INAPP_BANNER"));
@@ -75,17 +74,17 @@ public class BannerTest {
         activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
 
         // each load asks for the next banner
-        TestSupport.waitFor(() -> requestsTo("/ad/banner").size() >= 3);
-        assertTrue(requestsTo("/ad/banner").get(1).query.contains("offset=1"));
-        assertTrue(requestsTo("/ad/banner").get(2).query.contains("offset=2"));
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/ad/banner").size() >= 3);
+        assertTrue(TestSupport.requestsTo(server, "/ad/banner").get(1).query.contains("offset=1"));
+        assertTrue(TestSupport.requestsTo(server, "/ad/banner").get(2).query.contains("offset=2"));
 
         banner.setVisibility(View.GONE);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(200);
-        int hidden = requestsTo("/ad/banner").size();
+        int hidden = TestSupport.requestsTo(server, "/ad/banner").size();
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(hidden, requestsTo("/ad/banner").size());
+        assertEquals(hidden, TestSupport.requestsTo(server, "/ad/banner").size());
     }
 
     @Test
@@ -94,7 +93,7 @@ public class BannerTest {
         Banner banner = new Banner(activity);
         activity.setContentView(banner, new ViewGroup.LayoutParams(320, 50));
 
-        TestSupport.waitFor(() -> requestsTo("/ad/banner").size() == 1);
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/ad/banner").size() == 1);
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(webView(banner)).getLastLoadDataWithBaseURL());
@@ -103,16 +102,6 @@ public class BannerTest {
     private static WebView webView(Banner banner) {
         BannerStandard standard = (BannerStandard) banner.getChildAt(0);
         return (WebView) standard.getChildAt(0);
-    }
-
-    private List<StubServer.Request> requestsTo(String path) {
-        List<StubServer.Request> found = new ArrayList<>();
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                found.add(request);
-            }
-        }
-        return found;
     }
 
 }

@@ -16,10 +16,8 @@ import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.MetaDataRequest;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +71,7 @@ public class MetaDataLoaderTest {
         assertEquals(14, metaData.getItemDescriptionTextSize());
         assertFalse(MetaData.isLoadingFailed());
 
-        StubServer.Request request = requestsTo("/config/metadata").get(0);
+        StubServer.Request request = TestSupport.requestsTo(server, "/config/metadata").get(0);
         assertEquals("GET", request.method);
         assertTrue(request.query, request.query.contains("reason=LAUNCH"));
         assertTrue(request.query, request.query.contains("productId=product1"));
@@ -91,10 +89,10 @@ public class MetaDataLoaderTest {
 
         TestSupport.waitFor(MetaData::isLoadingFailed);
         assertSame(before, MetaData.getInstance());
-        assertEquals(3, requestsTo("/config/metadata").size());
+        assertEquals(3, TestSupport.requestsTo(server, "/config/metadata").size());
 
-        TestSupport.waitFor(() -> !requestsTo("/analytics").isEmpty());
-        StubServer.Request report = requestsTo("/analytics").get(0);
+        TestSupport.waitFor(() -> !TestSupport.requestsTo(server, "/analytics").isEmpty());
+        StubServer.Request report = TestSupport.requestsTo(server, "/analytics").get(0);
         assertEquals("POST", report.method);
         assertTrue(report.body, report.body.contains("type=EXCEPTION"));
         assertTrue(report.body, report.body.contains(
@@ -117,15 +115,5 @@ public class MetaDataLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(before, MetaData.getInstance());
         assertFalse(MetaData.isLoadingFailed());
-    }
-
-    private List<StubServer.Request> requestsTo(String path) {
-        List<StubServer.Request> found = new ArrayList<>();
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                found.add(request);
-            }
-        }
-        return found;
     }
 }

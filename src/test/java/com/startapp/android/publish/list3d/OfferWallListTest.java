@@ -80,16 +80,6 @@ public class OfferWallListTest {
         }
     }
 
-    private int requests(String path) {
-        int n = 0;
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     private ListAd loadList(String dataFile) throws Exception {
         LogConfig.setUrl(LogConfig.UrlType.GET_JSON_AD, server.url("/ads/" + dataFile));
         ListAd ad = new ListAd(activity);
@@ -133,9 +123,9 @@ public class OfferWallListTest {
         assertEquals(4.5f, ((ListItemView) list.getChildAt(0).getTag()).getRatingView().getRating(), 0f);
         ImageView icon = ((ListItemView) list.getChildAt(0).getTag()).getIcon();
         waitFor(() -> "tag_ok".equals(icon.getTag()));
-        assertEquals(1, requests("/images/ow-1.png"));
-        waitFor(() -> requests("/impression/ow-4") == 1);
-        assertEquals(1, requests("/impression/ow-1"));
+        assertEquals(1, TestSupport.requestsTo(server, "/images/ow-1.png").size());
+        waitFor(() -> TestSupport.requestsTo(server, "/impression/ow-4").size() == 1);
+        assertEquals(1, TestSupport.requestsTo(server, "/impression/ow-1").size());
 
         View row = list.getChildAt(1);
         float y = (row.getTop() + row.getBottom()) / 2f;
@@ -145,7 +135,7 @@ public class OfferWallListTest {
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.url("/click/ow-2"), opened.getDataString());
-        waitFor(() -> requests("/clicked/ow-2") == 1);
+        waitFor(() -> TestSupport.requestsTo(server, "/clicked/ow-2").size() == 1);
     }
 
     @Test
@@ -199,6 +189,6 @@ public class OfferWallListTest {
         Bitmap bitmap = manager.loadBitmap(15, "ad-15", server.url("/images/found-15.png"));
         assertNotNull(bitmap);
         assertNull(manager.loadBitmap(0, "ad-0", server.url("/images/missing-0.png")));
-        assertEquals(1, requests("/images/missing-0.png"));
+        assertEquals(1, TestSupport.requestsTo(server, "/images/missing-0.png").size());
     }
 }

@@ -22,8 +22,6 @@ import com.startapp.android.publish.banner.Banner;
 import com.startapp.android.publish.state3.StarRatingView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +74,7 @@ public class Banner3DTest {
         assertEquals(2, banner.faces.size());
         assertFace(banner, 0, "First app", 4.5f);
         assertFace(banner, 1, "Second app", 3.0f);
-        String query = requestsTo("/ad/json").get(0).query;
+        String query = TestSupport.requestsTo(server, "/ad/json").get(0).query;
         assertTrue(query, query.contains("placement=INAPP_BANNER"));
         assertTrue(query, query.contains("offset=0"));
     }
@@ -94,10 +92,10 @@ public class Banner3DTest {
         advanceUntil(banner, 1);
         advanceUntil(banner, 0);
 
-        TestSupport.waitFor(() -> requestsTo("/impression/ad-1").size() == 1 && requestsTo("/impression/ad-2").size() == 1);
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/impression/ad-1").size() == 1 && TestSupport.requestsTo(server, "/impression/ad-2").size() == 1);
         Thread.sleep(100);
-        assertEquals(1, requestsTo("/impression/ad-1").size());
-        assertEquals(1, requestsTo("/impression/ad-2").size());
+        assertEquals(1, TestSupport.requestsTo(server, "/impression/ad-1").size());
+        assertEquals(1, TestSupport.requestsTo(server, "/impression/ad-2").size());
     }
 
     @Test
@@ -109,7 +107,7 @@ public class Banner3DTest {
         advanceUntil(banner, 1);
 
         Thread.sleep(100);
-        assertEquals(0, requestsTo("/impression/ad-1").size() + requestsTo("/impression/ad-2").size());
+        assertEquals(0, TestSupport.requestsTo(server, "/impression/ad-1").size() + TestSupport.requestsTo(server, "/impression/ad-2").size());
     }
 
     @Test
@@ -121,7 +119,7 @@ public class Banner3DTest {
         Intent opened = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.url("/click/ad-1"), opened.getDataString());
-        TestSupport.waitFor(() -> requestsTo("/clicked/ad-1").size() == 1);
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/clicked/ad-1").size() == 1);
     }
 
     @Test
@@ -150,7 +148,7 @@ public class Banner3DTest {
         assertFace(restored, 0, "First app", 4.5f);
         assertFace(restored, 1, "Second app", 3.0f);
         // the faces come from the saved state, not from a new load
-        assertEquals(1, requestsTo("/ad/json").size());
+        assertEquals(1, TestSupport.requestsTo(server, "/ad/json").size());
     }
 
     @Test
@@ -159,7 +157,7 @@ public class Banner3DTest {
         controller = Robolectric.buildActivity(HostActivity.class).setup();
         Banner3D banner = (Banner3D) controller.get().banner.getChildAt(0);
 
-        TestSupport.waitFor(() -> requestsTo("/ad/json").size() == 1 && !banner.loading);
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/ad/json").size() == 1 && !banner.loading);
         assertFalse(banner.loaded);
         assertEquals(0, banner.faces.size());
     }
@@ -195,15 +193,5 @@ public class Banner3DTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertEquals(face, banner.getCurrentBannerIndex());
-    }
-
-    private List<StubServer.Request> requestsTo(String path) {
-        List<StubServer.Request> found = new ArrayList<>();
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                found.add(request);
-            }
-        }
-        return found;
     }
 }
