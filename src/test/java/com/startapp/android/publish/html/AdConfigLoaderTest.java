@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 
 import com.startapp.android.publish.AppAdInfo;
 import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.TestSupport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,10 +56,7 @@ public class AdConfigLoaderTest {
 
         new AdConfigLoader(context, apps).start();
 
-        long end = System.currentTimeMillis() + 10000;
-        while (server.requests().isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        TestSupport.waitFor(() -> !server.requests().isEmpty());
         assertEquals(1, server.requests().size());
         StubServer.Request report = server.requests().get(0);
         assertEquals("GET", report.method);

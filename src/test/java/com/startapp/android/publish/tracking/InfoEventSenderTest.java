@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.MetaData;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +44,7 @@ public class InfoEventSenderTest {
         new InfoEventSender(context, new AdPreferences("product1", "publisher1"),
                 new InfoEvent(InfoEvent.ErrorType.EXCEPTION, "Where it failed", "what failed", "more")).startSending();
 
-        waitForRequests(1);
+        TestSupport.waitFor(() -> server.requests().size() >= 1);
         StubServer.Request request = server.requests().get(0);
         assertEquals("POST", request.method);
         assertEquals("/analytics", request.path);
@@ -63,11 +61,11 @@ public class InfoEventSenderTest {
     public void errorReportCarriesTheIdsOfEarlierRequests() throws Exception {
         new InfoEventSender(context, new AdPreferences("product2", "publisher2"),
                 new InfoEvent(InfoEvent.ErrorType.EXCEPTION, "first", "", "")).startSending();
-        waitForRequests(1);
+        TestSupport.waitFor(() -> server.requests().size() >= 1);
 
         ErrorReporter.report(context, InfoEvent.ErrorType.EXCEPTION, "second", "boom", "");
 
-        waitForRequests(2);
+        TestSupport.waitFor(() -> server.requests().size() >= 2);
         String body = server.requests().get(1).body;
         assertTrue(body, body.contains("description=second"));
         assertTrue(body, body.contains("productId=product2"));
@@ -81,7 +79,7 @@ public class InfoEventSenderTest {
         new InfoEventSender(context, new AdPreferences(),
                 new InfoEvent(InfoEvent.ErrorType.EXCEPTION, "x", "y", "z")).startSending();
 
-        waitForRequests(3);
+        TestSupport.waitFor(() -> server.requests().size() >= 3);
         Thread.sleep(300);
         assertEquals(3, server.requests().size());
     }
@@ -93,26 +91,9 @@ public class InfoEventSenderTest {
         new InfoEventSender(context, new AdPreferences(),
                 new InfoEvent(InfoEvent.ErrorType.EXCEPTION, "x", "y", "z")).startSending();
 
-        waitForRequests(1);
+        TestSupport.waitFor(() -> server.requests().size() >= 1);
         Thread.sleep(300);
         assertEquals(1, server.requests().size());
     }
 
-    private void waitForRequests(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (server.requests().size() < count) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + count + " requests: " + paths());
-            }
-            Thread.sleep(10);
-        }
-    }
-
-    private List<String> paths() {
-        List<String> paths = new ArrayList<>();
-        for (StubServer.Request request : server.requests()) {
-            paths.add(request.path);
-        }
-        return paths;
-    }
 }

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.startapp.android.publish.TestSupport;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -57,11 +58,7 @@ public class UrlLoadTaskTest {
                         results.add(content);
                     }
                 }).startLoading();
-        long end = System.currentTimeMillis() + 10000;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.waitFor(() -> !results.isEmpty());
         assertTrue(path, !results.isEmpty());
         assertSame(Looper.getMainLooper().getThread(), threads.get(0));
         return results.get(0);
