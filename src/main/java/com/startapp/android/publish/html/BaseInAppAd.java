@@ -16,15 +16,14 @@ import com.startapp.android.publish.state3.TransportException;
  * the HTML it answers to onHtmlReceived, which keeps it on the ad.
  */
 public abstract class BaseInAppAd extends AdRequestTask {
-    /**
-     * True for the ads shown over the whole screen, false for the banner.
-     */
-    protected final boolean fullScreen;
 
+    /**
+     * fullScreen is true for the ads shown over the whole screen, false for the banner; the request
+     * is the same for both.
+     */
     public BaseInAppAd(Context context, AdLoader ad, AdPreferences adPreferences, SodaPreferences sodaPreferences,
                        AdEventListener adEventListener, AdPreferences.Placement placement, boolean fullScreen) {
         super(context, ad, adPreferences, sodaPreferences, adEventListener, placement);
-        this.fullScreen = fullScreen;
     }
 
     @Override
