@@ -50,16 +50,11 @@ public abstract class AdLoader extends Ad {
 
     /**
      * Shows the loaded ad in the display activity, started from the given context (an activity,
-     * or any context). An ad that is not ready is not shown and the listener hears adNotDisplayed.
+     * or any context).
      *
      * @return true if the activity was started
      */
     public boolean show(Context context, AdDisplayListener listener) {
-        AdListenerForwarder forwarder = new AdListenerForwarder(listener);
-        if (!isReady() || html == null) {
-            forwarder.adNotDisplayed(this);
-            return false;
-        }
-        return OverlayActivity.start(context, this, forwarder);
+        return OverlayActivity.start(context, this, new AdListenerForwarder(listener));
     }
 }
