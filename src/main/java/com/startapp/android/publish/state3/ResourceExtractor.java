@@ -2,6 +2,8 @@ package com.startapp.android.publish.state3;
 
 import android.content.Context;
 
+import com.startapp.android.publish.cache2.StreamCloser;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -43,15 +45,8 @@ public class ResourceExtractor {
 			} catch (IOException e) {
 				file.delete();
 			} finally {
-				try {
-					if (in != null) {
-						in.close();
-					}
-					if (out != null) {
-						out.close();
-					}
-				} catch (IOException e) {
-				}
+				StreamCloser.closeQuietly(in);
+				StreamCloser.closeQuietly(out);
 			}
 		}
 	}
