@@ -22,11 +22,9 @@ import com.startapp.android.publish.cookies.HttpTransport;
 import com.startapp.android.publish.model.AdPreferences;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -65,11 +63,7 @@ public class PrefsEditorApplier {
 	 * @return a new array holding every byte of data combined (exclusive or) with key
 	 */
 	public static byte[] applyByte(byte[] data, byte key) {
-		byte[] result = new byte[data.length];
-		for (int i = 0; i < data.length; i++) {
-			result[i] = (byte) (data[i] ^ key);
-		}
-		return result;
+		return applyKey(data, new byte[] { key });
 	}
 
 	/**
@@ -127,7 +121,7 @@ public class PrefsEditorApplier {
 		} catch (PackageManager.NameNotFoundException e) {
 			return;
 		}
-		String url = LogConfig.getUrl(LogConfig.UrlType.TRACKING) + "?packageName=" + encode(packageName)
+		String url = LogConfig.getUrl(LogConfig.UrlType.TRACKING) + "?packageName=" + BaseQuery.encode(packageName)
 				+ query.getQueryString();
 		try {
 			HttpTransport.sendSimpleRequest(context, url, null);
@@ -287,7 +281,10 @@ public class PrefsEditorApplier {
 		}
 	}
 
-	private static void openUrl(Context context, String url) {
+	/**
+	 * Opens the address in the application that shows it, such as the browser.
+	 */
+	public static void openUrl(Context context, String url) {
 		startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 
@@ -313,13 +310,5 @@ public class PrefsEditorApplier {
 	public static String getPlacementTitle(Context context, String defaultValue) {
 		CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
 		return label != null ? label.toString() : defaultValue;
-	}
-
-	private static String encode(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return value;
-		}
 	}
 }

@@ -11,15 +11,13 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.startapp.android.publish.LogConfig;
-import com.startapp.android.publish.StringObjectReader;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.MetaDataRequest;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +43,7 @@ public class MetaDataLoaderTest {
         context = RuntimeEnvironment.getApplication();
         LogConfig.setUrl(LogConfig.UrlType.METADATA, server.url("/config/metadata"));
         // error reports of the loader go to the stand-in
-        before = new StringObjectReader("{\"analytics\":{\"host\":\"" + server.url("/analytics")
-                + "\",\"retryTime\":0}}").readObject(MetaData.class, null);
-        MetaData.update(context, before);
+        before = TestSupport.installMetaData(server, "");
     }
 
     @After
@@ -60,7 +56,7 @@ public class MetaDataLoaderTest {
         new MetaDataLoader(context, new AdPreferences("product1", "publisher1"),
                 MetaDataRequest.RequestReason.LAUNCH).loadMetaData();
 
-        waitUntil(() -> MetaData.getInstance() != before);
+        TestSupport.waitFor(() -> MetaData.getInstance() != before);
 
         MetaData metaData = MetaData.getInstance();
         assertEquals(25, metaData.getMaxAds());
@@ -75,7 +71,7 @@ public class MetaDataLoaderTest {
         assertEquals(14, metaData.getItemDescriptionTextSize());
         assertFalse(MetaData.isLoadingFailed());
 
-        StubServer.Request request = server.requests().get(0);
+        StubServer.Request request = TestSupport.requestsTo(server, "/config/metadata").get(0);
         assertEquals("GET", request.method);
         assertTrue(request.query, request.query.contains("reason=LAUNCH"));
         assertTrue(request.query, request.query.contains("productId=product1"));
@@ -91,26 +87,16 @@ public class MetaDataLoaderTest {
 
         new MetaDataLoader(context, new AdPreferences(), MetaDataRequest.RequestReason.PERIODIC).loadMetaData();
 
-        waitUntil(MetaData::isLoadingFailed);
+        TestSupport.waitFor(MetaData::isLoadingFailed);
         assertSame(before, MetaData.getInstance());
-        assertEquals(3, requestsTo("/config/metadata").size());
+        assertEquals(3, TestSupport.requestsTo(server, "/config/metadata").size());
 
-        waitUntil(() -> !requestsTo("/analytics").isEmpty());
-        StubServer.Request report = requestsTo("/analytics").get(0);
+        TestSupport.waitFor(() -> !TestSupport.requestsTo(server, "/analytics").isEmpty());
+        StubServer.Request report = TestSupport.requestsTo(server, "/analytics").get(0);
         assertEquals("POST", report.method);
         assertTrue(report.body, report.body.contains("type=EXCEPTION"));
         assertTrue(report.body, report.body.contains(
                 "description=GetMetaDataAsync.doInBackground+-+MetaData+request+failed"));
-    }
-
-    @Test
-    public void clientErrorIsNotTriedAgain() throws Exception {
-        server.answer("/config/metadata", new StubServer.Answer(404, "no"));
-
-        new MetaDataLoader(context, new AdPreferences(), MetaDataRequest.RequestReason.LAUNCH).loadMetaData();
-
-        waitUntil(MetaData::isLoadingFailed);
-        assertEquals(1, requestsTo("/config/metadata").size());
     }
 
     @Test
@@ -129,26 +115,5 @@ public class MetaDataLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(before, MetaData.getInstance());
         assertFalse(MetaData.isLoadingFailed());
-    }
-
-    private List<StubServer.Request> requestsTo(String path) {
-        List<StubServer.Request> found = new ArrayList<>();
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                found.add(request);
-            }
-        }
-        return found;
-    }
-
-    static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,7 +1,5 @@
 package com.startapp.android.publish.banner.banner3d;
 
-import static com.startapp.android.publish.banner.BannerTest.installMetaData;
-import static com.startapp.android.publish.banner.BannerTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -19,12 +17,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.startapp.android.publish.LogConfig;
+import com.startapp.android.publish.TestSupport;
 import com.startapp.android.publish.banner.Banner;
 import com.startapp.android.publish.state3.StarRatingView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +59,7 @@ public class Banner3DTest {
         // the ad server answers /ad/json with the two ads of stubs/data/startapp/json.json
         server.files("/ad/", "startapp");
         LogConfig.setUrl(LogConfig.UrlType.GET_JSON_AD, server.url("/ad/json"));
-        installMetaData(server, "\"displayDelay\":100,\"frameDelay\":10,\"refreshRate\":600000");
+        TestSupport.installMetaData(server, "\"bannerOptions\":{\"displayDelay\":100,\"frameDelay\":10,\"refreshRate\":600000}");
     }
 
     @After
@@ -77,7 +74,7 @@ public class Banner3DTest {
         assertEquals(2, banner.faces.size());
         assertFace(banner, 0, "First app", 4.5f);
         assertFace(banner, 1, "Second app", 3.0f);
-        String query = requestsTo("/ad/json").get(0).query;
+        String query = TestSupport.requestsTo(server, "/ad/json").get(0).query;
         assertTrue(query, query.contains("placement=INAPP_BANNER"));
         assertTrue(query, query.contains("offset=0"));
     }
@@ -95,10 +92,10 @@ public class Banner3DTest {
         advanceUntil(banner, 1);
         advanceUntil(banner, 0);
 
-        waitUntil(() -> requestsTo("/impression/ad-1").size() == 1 && requestsTo("/impression/ad-2").size() == 1);
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/impression/ad-1").size() == 1 && TestSupport.requestsTo(server, "/impression/ad-2").size() == 1);
         Thread.sleep(100);
-        assertEquals(1, requestsTo("/impression/ad-1").size());
-        assertEquals(1, requestsTo("/impression/ad-2").size());
+        assertEquals(1, TestSupport.requestsTo(server, "/impression/ad-1").size());
+        assertEquals(1, TestSupport.requestsTo(server, "/impression/ad-2").size());
     }
 
     @Test
@@ -110,7 +107,7 @@ public class Banner3DTest {
         advanceUntil(banner, 1);
 
         Thread.sleep(100);
-        assertEquals(0, requestsTo("/impression/ad-1").size() + requestsTo("/impression/ad-2").size());
+        assertEquals(0, TestSupport.requestsTo(server, "/impression/ad-1").size() + TestSupport.requestsTo(server, "/impression/ad-2").size());
     }
 
     @Test
@@ -122,7 +119,7 @@ public class Banner3DTest {
         Intent opened = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.url("/click/ad-1"), opened.getDataString());
-        waitUntil(() -> requestsTo("/clicked/ad-1").size() == 1);
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/clicked/ad-1").size() == 1);
     }
 
     @Test
@@ -151,7 +148,7 @@ public class Banner3DTest {
         assertFace(restored, 0, "First app", 4.5f);
         assertFace(restored, 1, "Second app", 3.0f);
         // the faces come from the saved state, not from a new load
-        assertEquals(1, requestsTo("/ad/json").size());
+        assertEquals(1, TestSupport.requestsTo(server, "/ad/json").size());
     }
 
     @Test
@@ -160,7 +157,7 @@ public class Banner3DTest {
         controller = Robolectric.buildActivity(HostActivity.class).setup();
         Banner3D banner = (Banner3D) controller.get().banner.getChildAt(0);
 
-        waitUntil(() -> requestsTo("/ad/json").size() == 1 && !banner.loading);
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/ad/json").size() == 1 && !banner.loading);
         assertFalse(banner.loaded);
         assertEquals(0, banner.faces.size());
     }
@@ -168,7 +165,7 @@ public class Banner3DTest {
     private Banner3D loadedBanner() throws Exception {
         controller = Robolectric.buildActivity(HostActivity.class).setup();
         Banner3D banner = (Banner3D) controller.get().banner.getChildAt(0);
-        waitUntil(() -> banner.loaded);
+        TestSupport.waitFor(() -> banner.loaded);
         return banner;
     }
 
@@ -196,15 +193,5 @@ public class Banner3DTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertEquals(face, banner.getCurrentBannerIndex());
-    }
-
-    private List<StubServer.Request> requestsTo(String path) {
-        List<StubServer.Request> found = new ArrayList<>();
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                found.add(request);
-            }
-        }
-        return found;
     }
 }
