@@ -1,9 +1,9 @@
 package com.my.target.core.engines;
 
 /**
- * Lifecycle of an engine that shows an ad in a host container. The host (AppwallDialog) calls
- * setListener, init, start and resume when it shows the ad, and pause, stop and destroy when it
- * closes; destroy is the last call on the engine.
+ * Lifecycle of an engine that shows an ad in a host container. The host (AppwallDialog,
+ * MyTargetView) calls setListener, init, start and resume when it shows the ad, and pause, stop and
+ * destroy when it closes; destroy is the last call on the engine.
  */
 public interface EngineCallbacks {
 
