@@ -450,7 +450,7 @@ public class FSPromoPanelView extends RelativeLayout {
 	 * Hides the given views at once through the animator, but only while the panel is visible. An
 	 * invisible panel leaves them as they are.
 	 */
-	public final void updateViews(final View... v) {
+	public final void updateViews(final View[] v) {
 		if(25 <= 0) {this.updateFlags(); }
 		if (this.getVisibility() == View.VISIBLE)
 			this.viewAnimator.hideInstantly(v);
