@@ -1,15 +1,11 @@
 package example;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 
-import com.my.target.core.AdSlotConfig;
-
-import java.nio.file.Files;
+import com.my.target.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +20,10 @@ public class NativeAdExample {
 
     @Test
     public void run() throws Exception {
-        StubServer server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/media/", StubServer.Answer.bytes(200,
-                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        StubServer server = TestSupport.standIn();
         try {
             NativeAdActivity activity = Robolectric.buildActivity(NativeAdActivity.class).setup().get();
-            long end = System.currentTimeMillis() + 10000;
-            while (activity.imageView.getDrawable() == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(5);
-            }
+            TestSupport.poll(() -> activity.imageView.getDrawable() != null);
             System.out.println("title: " + activity.titleView.getText());
             assertTrue("no image shown", activity.imageView.getDrawable() != null);
             Bitmap image = ((BitmapDrawable) activity.imageView.getDrawable()).getBitmap();
@@ -43,7 +32,7 @@ public class NativeAdExample {
                 System.out.println("request: " + request.path);
             }
         } finally {
-            server.stop();
+            TestSupport.stop(server);
         }
     }
 }

@@ -1,21 +1,18 @@
 package com.my.target;
 
+import static com.my.target.TestSupport.poll;
+import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.my.target.core.AdSlotConfig;
 import com.my.target.core.async.StatSender;
-import com.my.target.core.async.commands.AsyncCommand2;
-import com.my.target.core.async.commands.Command;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.ContentItem;
 import com.my.target.core.models.ModelState;
-import com.my.target.core.models.Section;
 import com.my.target.core.models.banners.PromoBanner;
 import com.my.target.core.models.sections.NativeAdSection;
 
@@ -52,8 +49,7 @@ public class TrackingTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        CachedAd.getInstance().getExcludedIds().clear();
+        TestSupport.stop(server);
     }
 
     @Test
@@ -146,46 +142,19 @@ public class TrackingTest {
 
     /** Loads the ad of slot 5001 (stubs/data/tracking/5001.json), whose stats point at the stand-in. */
     private CachedAd load() {
-        AdSlotConfig slot = new AdSlotConfig(5001, "nativeads");
-        final CachedAd[] result = new CachedAd[1];
-        final boolean[] done = new boolean[1];
-        AsyncCommand2 command = new AsyncCommand2(new Section(slot.getUrl()), slot, context);
-        command.setListener(new Command.Listener<CachedAd>() {
-            @Override
-            public void onExecute(Command<CachedAd> c, CachedAd value) {
-                result[0] = value;
-                done[0] = true;
-            }
-        });
-        command.start();
-        long end = System.currentTimeMillis() + 10000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-        assertTrue("ad did not load", done[0]);
-        return result[0];
+        return TestSupport.request(5001, "nativeads", context);
     }
 
     private List<StubServer.Request> awaitRequests(int count) {
-        long end = System.currentTimeMillis() + 10000;
-        while (server.requests().size() < count && System.currentTimeMillis() < end) {
-            sleep();
-        }
-        List<StubServer.Request> requests = server.requests();
-        assertTrue("got " + paths(requests), requests.size() >= count);
-        return requests;
+        boolean arrived = poll(() -> server.requests().size() >= count);
+        assertTrue("got " + paths(server.requests()), arrived);
+        return server.requests();
     }
 
     /** Waits until the stand-in got a request for the path, and returns the requests so far. */
     private List<StubServer.Request> awaitPath(String path) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!paths(server.requests()).contains(path) && System.currentTimeMillis() < end) {
-            sleep();
-        }
-        List<StubServer.Request> requests = server.requests();
-        assertTrue("got " + paths(requests), paths(requests).contains(path));
-        return requests;
+        waitForRequest(server, path);
+        return server.requests();
     }
 
     private static List<String> paths(List<StubServer.Request> requests) {
@@ -194,13 +163,5 @@ public class TrackingTest {
             paths.add(request.path);
         }
         return paths;
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(5);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

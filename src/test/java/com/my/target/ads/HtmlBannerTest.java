@@ -1,5 +1,9 @@
 package com.my.target.ads;
 
+import static com.my.target.TestSupport.find;
+import static com.my.target.TestSupport.idle;
+import static com.my.target.TestSupport.requested;
+import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,17 +14,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import com.my.target.core.AdSlotConfig;
+import com.my.target.TestSupport;
 import com.my.target.core.communication.js.BridgeWebView;
 import com.my.target.core.models.CachedAd;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -63,39 +66,21 @@ public class HtmlBannerTest {
     private StubServer server;
     private Activity activity;
     private MyTargetView view;
-    private final List<String> events = new ArrayList<>();
+    private final TestSupport.Events events = new TestSupport.Events();
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/stat/", new StubServer.Answer(200, ""));
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        server = TestSupport.standIn();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new MyTargetView(activity);
         activity.setContentView(view);
-        view.setListener(new MyTargetView.MyTargetViewListener() {
-            @Override
-            public void onLoad(MyTargetView v) {
-                events.add("load");
-            }
-
-            @Override
-            public void onNoAd(String reason, MyTargetView v) {
-                events.add("no ad: " + reason);
-            }
-
-            @Override
-            public void onClick(MyTargetView v) {
-                events.add("click");
-            }
-        });
+        view.setListener(events);
     }
 
     @After
     public void tearDown() {
         view.destroy();
-        server.stop();
-        CachedAd.getInstance().getExcludedIds().clear();
+        TestSupport.stop(server);
     }
 
     @Test
@@ -122,14 +107,14 @@ public class HtmlBannerTest {
         assertEquals(Configuration.ORIENTATION_PORTRAIT, start.getJSONObject("data").getInt("orientation"));
 
         post(webView, "{\"event\": \"onAdStart\", \"data\": {\"bannerIds\": [\"hb-1\"], \"format\": \"standard_320x50\"}}");
-        waitForRequest("/stat/show-hb-1");
+        waitForRequest(server, "/stat/show-hb-1");
         assertTrue(CachedAd.getInstance().getExcludedIds().contains("hb-1"));
-        assertFalse(requested("/stat/click-hb-1"));
+        assertFalse(requested(server, "/stat/click-hb-1"));
 
         String landing = banner.getString("url");
         post(webView, "{\"event\": \"onAdClick\", \"data\": {\"bannerId\": \"hb-1\", \"url\": \"" + landing + "\"}}");
-        waitForRequest("/stat/click-hb-1");
-        assertEquals(listOf("load", "click"), events);
+        waitForRequest(server, "/stat/click-hb-1");
+        assertEquals(Arrays.asList("load", "click"), events);
 
         // the page goes to the click URL: it opens outside the app, the banner stays
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, landing));
@@ -144,8 +129,8 @@ public class HtmlBannerTest {
         BridgeWebView webView = loadHtmlBanner();
         post(webView, "{\"event\": \"onStat\", \"data\": {\"type\": \"viewable\", \"urls\": [\""
                 + server.url("/stat/viewable-1") + "\", \"" + server.url("/stat/viewable-2") + "\"]}}");
-        waitForRequest("/stat/viewable-1");
-        waitForRequest("/stat/viewable-2");
+        waitForRequest(server, "/stat/viewable-1");
+        waitForRequest(server, "/stat/viewable-2");
 
         float density = activity.getResources().getDisplayMetrics().density;
         post(webView, "{\"event\": \"onSizeChange\", \"data\": {\"x\": 300, \"y\": 250}}");
@@ -165,7 +150,7 @@ public class HtmlBannerTest {
         post(webView, "not json");
         idle();
         assertEquals(before, server.requests().size());
-        assertEquals(listOf("load"), events);
+        assertEquals(Arrays.asList("load"), events);
     }
 
     @Test
@@ -181,13 +166,13 @@ public class HtmlBannerTest {
         post(webView, "{\"event\": \"onAdClick\", \"data\": {\"bannerId\": \"hb-1\"}}");
         idle();
         assertTrue(shadow.scripts.isEmpty());
-        assertEquals(listOf("load"), events);
+        assertEquals(Arrays.asList("load"), events);
     }
 
     private BridgeWebView loadHtmlBanner() {
         view.init(4001);
         view.load();
-        waitFor("load");
+        events.waitFor("load");
         BridgeWebView webView = find(view, BridgeWebView.class);
         assertNotNull(webView);
         return webView;
@@ -204,68 +189,5 @@ public class HtmlBannerTest {
     private static JSONObject call(String script) throws Exception {
         assertTrue(script, script.startsWith("receiveCall(") && script.endsWith(")"));
         return new JSONObject(script.substring("receiveCall(".length(), script.length() - 1));
-    }
-
-    private boolean requested(String path) {
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private void waitForRequest(String path) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!requested(path) && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertTrue(path, requested(path));
-    }
-
-    private void waitFor(String event) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!events.contains(event) && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertTrue(events.toString(), events.contains(event));
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> listOf(String... items) {
-        List<String> list = new ArrayList<>();
-        for (String item : items) {
-            list.add(item);
-        }
-        return list;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

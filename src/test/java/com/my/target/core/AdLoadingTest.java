@@ -1,5 +1,6 @@
 package com.my.target.core;
 
+import static com.my.target.TestSupport.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,12 +12,11 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 
+import com.my.target.TestSupport;
 import com.my.target.ads.CustomParams;
 import com.my.target.core.async.commands.AppwallAdCacheCommand;
 import com.my.target.core.async.commands.AsyncCommand2;
-import com.my.target.core.async.commands.Command;
 import com.my.target.core.async.commands.StoreAdDataCommand;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.ContentItem;
@@ -59,15 +59,13 @@ public class AdLoadingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer().files("/mytarget/", "mytarget");
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        server = TestSupport.standIn();
         context = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        CachedAd.getInstance().getExcludedIds().clear();
+        TestSupport.stop(server);
     }
 
     @Test
@@ -282,32 +280,5 @@ public class AdLoadingTest {
         worker.start();
         worker.join(10000);
         return provider.getData();
-    }
-
-    /** Starts the command and waits until its listener has the result on the main thread. */
-    private static <T> T run(Command<T> command) {
-        final Object[] result = new Object[1];
-        final boolean[] done = new boolean[1];
-        command.setListener(new Command.Listener<T>() {
-            @Override
-            public void onExecute(Command<T> c, T value) {
-                result[0] = value;
-                done[0] = true;
-            }
-        });
-        command.start();
-        long end = System.currentTimeMillis() + 10000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("command did not finish", done[0]);
-        @SuppressWarnings("unchecked")
-        T value = (T) result[0];
-        return value;
     }
 }

@@ -1,24 +1,20 @@
 package com.my.target.nativeads;
 
+import static com.my.target.TestSupport.poll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
-import com.my.target.core.AdSlotConfig;
-import com.my.target.core.models.CachedAd;
+import com.my.target.TestSupport;
 import com.my.target.nativeads.banners.NativePromoBanner;
 import com.my.target.nativeads.banners.NativePromoCard;
 import com.my.target.nativeads.models.ImageData;
-
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,17 +34,13 @@ public class NativeAdTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/media/", StubServer.Answer.bytes(200,
-                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        server = TestSupport.standIn();
         context = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        CachedAd.getInstance().getExcludedIds().clear();
+        TestSupport.stop(server);
     }
 
     @Test
@@ -141,29 +133,12 @@ public class NativeAdTest {
         Recorder listener = new Recorder();
         ad.setListener(listener);
         ad.load();
-        long end = System.currentTimeMillis() + 10000;
-        while (listener.loaded == null && listener.noAd == null && System.currentTimeMillis() < end) {
-            idle();
-        }
-        assertTrue("no listener call", listener.loaded != null || listener.noAd != null);
+        assertTrue("no listener call", poll(() -> listener.loaded != null || listener.noAd != null));
         return listener;
     }
 
     private static void waitFor(ImageView view) {
-        long end = System.currentTimeMillis() + 10000;
-        while (view.getDrawable() == null && System.currentTimeMillis() < end) {
-            idle();
-        }
-        assertTrue("no image", view.getDrawable() != null);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(5);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        assertTrue("no image", poll(() -> view.getDrawable() != null));
     }
 
     private static final class Recorder implements NativeAd.NativeAdListener {

@@ -1,24 +1,26 @@
 package com.my.target.nativeads;
 
+import static com.my.target.TestSupport.count;
+import static com.my.target.TestSupport.find;
+import static com.my.target.TestSupport.idle;
+import static com.my.target.TestSupport.poll;
+import static com.my.target.TestSupport.requested;
+import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.my.target.core.AdSlotConfig;
-import com.my.target.core.async.StatSender;
+import com.my.target.TestSupport;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.ui.AppwallDialog;
 import com.my.target.core.ui.views.AdTitle;
@@ -27,8 +29,8 @@ import com.my.target.nativeads.banners.NativeAppwallBanner;
 import com.my.target.nativeads.views.AppwallAdTeaserView;
 import com.my.target.nativeads.views.AppwallAdView;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -51,53 +53,48 @@ public class NativeAppwallAdTest {
 
     private StubServer server;
     private Activity activity;
-    private final List<String> events = new ArrayList<>();
+    private final Events events = new Events();
 
-    private final NativeAppwallAd.AppwallAdListener listener = new NativeAppwallAd.AppwallAdListener() {
+    private static final class Events extends TestSupport.Events implements NativeAppwallAd.AppwallAdListener {
         @Override
         public void onLoad(NativeAppwallAd ad) {
-            events.add("load");
+            add("load");
         }
 
         @Override
         public void onNoAd(String reason, NativeAppwallAd ad) {
-            events.add("no ad: " + reason);
+            add("no ad: " + reason);
         }
 
         @Override
         public void onClick(NativeAppwallBanner banner, NativeAppwallAd ad) {
-            events.add("click " + banner.getTitle());
+            add("click " + banner.getTitle());
         }
-    };
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer().files("/mytarget/", "mytarget");
+        server = TestSupport.standIn();
         // The file cache outlives a test, so each test that keeps a reply has a slot of its own
         // with the appwall of slot 1201.
         String appwall = StubServer.data("mytarget/1201.json").replace("{{server}}", server.url(""));
         server.answer("/mytarget/1203/", new StubServer.Answer(200, appwall));
         server.answer("/mytarget/1204/", new StubServer.Answer(200, appwall));
-        server.answer("/media/", StubServer.Answer.bytes(200,
-                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
-        StatSender.setLogServer(server.url("/log/"), "test-key");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        CachedAd.getInstance().getExcludedIds().clear();
+        TestSupport.stop(server);
     }
 
     @Test
     public void showOpensTheBannersUnderTheTitleBarAndTracksShownAndClickedOnes() {
         NativeAppwallAd ad = new NativeAppwallAd(1201, activity);
         ad.setTitle("Our apps");
-        ad.setListener(listener);
+        ad.setListener(events);
         ad.load();
-        waitFor("load");
+        events.waitFor("load");
         assertTrue(server.requests().get(0).query.contains("formats=appwall"));
 
         ad.show();
@@ -112,43 +109,43 @@ public class NativeAppwallAdTest {
         AppwallAdTeaserView first = find(list.getChildAt(0), AppwallAdTeaserView.class);
         assertEquals("Garden Planner", first.getBanner().getTitle());
         assertEquals("Trail Maps", find(list.getChildAt(2), AppwallAdTeaserView.class).getBanner().getTitle());
-        waitForRequest("/stat/show-aw-garden");
-        waitForRequest("/stat/show-aw-trails");
+        waitForRequest(server, "/stat/show-aw-garden");
+        waitForRequest(server, "/stat/show-aw-trails");
         assertTrue(CachedAd.getInstance().getExcludedIds().contains("aw-birds"));
-        waitForRequest("/media/icon-garden.png");
+        waitForRequest(server, "/media/icon-garden.png");
         ImageView icon = find(first, ImageView.class);
-        waitFor(icon);
+        assertTrue("no image", poll(() -> icon.getDrawable() != null));
         assertEquals(3, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
         // the first banner's notification mark is shown until it is clicked
         assertEquals(View.VISIBLE, first.getChildAt(0).getVisibility());
 
         list.performItemClick(list.getChildAt(0), 0, 0);
         idle();
-        waitForRequest("/stat/click-aw-garden");
+        waitForRequest(server, "/stat/click-aw-garden");
         assertEquals(View.INVISIBLE, find(list.getChildAt(0), AppwallAdTeaserView.class).getChildAt(0).getVisibility());
         assertTrue(dialog.isShowing());
-        assertEquals(1, count("/stat/show-aw-garden"));
+        assertEquals(1, count(server, "/stat/show-aw-garden"));
 
         find(title, IconButton.class).performClick();
         idle();
         assertFalse(dialog.isShowing());
-        assertEquals(listOf("load", "click Garden Planner"), events);
+        assertEquals(Arrays.asList("load", "click Garden Planner"), events);
     }
 
     @Test
     public void secondLoadIsServedFromTheCache() {
         NativeAppwallAd ad = new NativeAppwallAd(1203, activity);
-        ad.setListener(listener);
+        ad.setListener(events);
         ad.load();
-        waitFor("load");
-        assertEquals(1, count("/mytarget/1203/"));
+        events.waitFor("load");
+        assertEquals(1, count(server, "/mytarget/1203/"));
 
         events.clear();
         NativeAppwallAd again = new NativeAppwallAd(1203, activity);
-        again.setListener(listener);
+        again.setListener(events);
         again.load();
-        waitFor("load");
-        assertEquals(1, count("/mytarget/1203/"));
+        events.waitFor("load");
+        assertEquals(1, count(server, "/mytarget/1203/"));
         assertEquals(3, again.getBanners().size());
         assertEquals("Bird Songs", again.getBanners().get(1).getTitle());
     }
@@ -156,26 +153,26 @@ public class NativeAppwallAdTest {
     @Test
     public void replyWithoutAnAppwallOrAFailedLoadGivesNoAdAndNothingToShow() {
         NativeAppwallAd ad = new NativeAppwallAd(1001, activity);
-        ad.setListener(listener);
+        ad.setListener(events);
         ad.load();
-        waitFor("no ad: No ad");
+        events.waitFor("no ad: No ad");
         ad.show();
         idle();
         assertNull(ShadowDialog.getLatestDialog());
 
         server.answer("/mytarget/1202/", new StubServer.Answer(500, "error"));
         NativeAppwallAd failing = new NativeAppwallAd(1202, activity);
-        failing.setListener(listener);
+        failing.setListener(events);
         failing.load();
-        waitFor("no ad: response code 500");
+        events.waitFor("no ad: response code 500");
     }
 
     @Test
     public void appsOwnViewShowsTheBannersAndReportsEachShownBannerOnce() {
         NativeAppwallAd ad = new NativeAppwallAd(1204, activity);
-        ad.setListener(listener);
+        ad.setListener(events);
         ad.load();
-        waitFor("load");
+        events.waitFor("load");
 
         AppwallAdView view = new AppwallAdView(activity);
         final List<List> shown = new ArrayList<>();
@@ -205,83 +202,6 @@ public class NativeAppwallAdTest {
         assertEquals(1, shown.size());
         assertSame(ad.getBanners().get(1), clicked.get(0));
         // the app's own view tracks nothing by itself
-        assertFalse(requested("/stat/click-aw-birds"));
-    }
-
-    private int count(String path) {
-        int count = 0;
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    private boolean requested(String path) {
-        return count(path) > 0;
-    }
-
-    private void waitForRequest(String path) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!requested(path) && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertTrue(path, requested(path));
-    }
-
-    private void waitFor(String event) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!events.contains(event) && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertTrue(events.toString(), events.contains(event));
-    }
-
-    private static void waitFor(ImageView view) {
-        long end = System.currentTimeMillis() + 10000;
-        while (view.getDrawable() == null && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertTrue("no image", view.getDrawable() != null);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> listOf(String... items) {
-        List<String> list = new ArrayList<>();
-        for (String item : items) {
-            list.add(item);
-        }
-        return list;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        assertFalse(requested(server, "/stat/click-aw-birds"));
     }
 }

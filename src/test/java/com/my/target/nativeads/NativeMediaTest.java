@@ -1,5 +1,13 @@
 package com.my.target.nativeads;
 
+import static com.my.target.TestSupport.count;
+import static com.my.target.TestSupport.find;
+import static com.my.target.TestSupport.idle;
+import static com.my.target.TestSupport.idleFor;
+import static com.my.target.TestSupport.poll;
+import static com.my.target.TestSupport.requested;
+import static com.my.target.TestSupport.texts;
+import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +22,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,9 +29,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.my.target.core.AdSlotConfig;
-import com.my.target.core.async.StatSender;
-import com.my.target.core.models.CachedAd;
+import com.my.target.TestSupport;
 import com.my.target.core.ui.VideoDialog;
 import com.my.target.core.ui.views.video.VideoDialogView;
 import com.my.target.core.ui.views.video.VideoTextureView;
@@ -36,7 +41,6 @@ import com.my.target.nativeads.views.PromoCardView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,14 +71,10 @@ public class NativeMediaTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/media/", StubServer.Answer.bytes(200,
-                Files.readAllBytes(StubServer.DATA.resolve("mytarget/image.png"))));
+        server = TestSupport.standIn();
         // The player knows only the 360p file of slot 5001, 6 s long.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url("/video/v360.mp4")),
                 new ShadowMediaPlayer.MediaInfo(6000, 0));
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
-        StatSender.setLogServer(server.url("/log/"), "test-key");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         // Robolectric does not make the activity's window visible by itself.
         activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
@@ -83,8 +83,7 @@ public class NativeMediaTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        CachedAd.getInstance().getExcludedIds().clear();
+        TestSupport.stop(server);
     }
 
     @Test
@@ -103,8 +102,8 @@ public class NativeMediaTest {
         assertEquals(View.GONE, mediaView.getPlayButtonView().getVisibility());
         assertEquals(View.GONE, mediaView.getProgressBarView().getVisibility());
         idleFor(2500);
-        waitForRequest("/stat/two-seconds-nv-1");
-        assertFalse(requested("/stat/end-nv-1"));
+        waitForRequest(server, "/stat/two-seconds-nv-1");
+        assertFalse(requested(server, "/stat/end-nv-1"));
 
         // A tap moves the video into the dialog, with sound (the banner is not muted).
         mediaView.performClick();
@@ -128,14 +127,14 @@ public class NativeMediaTest {
 
         // It goes on from where it was and ends at 6 s.
         idleFor(4000);
-        waitForRequest("/stat/end-nv-1");
-        assertEquals(1, count("/stat/two-seconds-nv-1"));
+        waitForRequest(server, "/stat/end-nv-1");
+        assertEquals(1, count(server, "/stat/two-seconds-nv-1"));
 
         // The call to action is an ad click.
         Button cta = find(root, Button.class);
         assertEquals("Install", cta.getText().toString());
         cta.performClick();
-        waitForRequest("/stat/click-nv-1");
+        waitForRequest(server, "/stat/click-nv-1");
 
         // Closed: the video is back in the media view, which shows the poster and the play button.
         dialog.dismiss();
@@ -162,14 +161,14 @@ public class NativeMediaTest {
         View play = visibleButton(root);
         assertNotNull(play);
         idleFor(3000);
-        assertEquals(0, count("/stat/two-seconds-nv-1"));
+        assertEquals(0, count(server, "/stat/two-seconds-nv-1"));
 
         play.performClick();
         idle();
         assertEquals(VideoTextureView.STATE_PLAYING, video.getState());
         assertNull(visibleButton(root));
         idleFor(2500);
-        waitForRequest("/stat/two-seconds-nv-1");
+        waitForRequest(server, "/stat/two-seconds-nv-1");
     }
 
     @Test
@@ -186,14 +185,14 @@ public class NativeMediaTest {
         idle();
         assertEquals(VideoTextureView.STATE_IDLE, video.getState());
         idleFor(2000);
-        assertFalse(requested("/stat/two-seconds-nv-1"));
+        assertFalse(requested(server, "/stat/two-seconds-nv-1"));
 
         activity.setContentView(mediaView);
         idle();
         assertEquals(VideoTextureView.STATE_PLAYING, video.getState());
         assertTrue(video.isMuted());
         idleFor(1500);
-        waitForRequest("/stat/two-seconds-nv-1");
+        waitForRequest(server, "/stat/two-seconds-nv-1");
     }
 
     @Test
@@ -345,12 +344,7 @@ public class NativeMediaTest {
             }
         });
         ad.load();
-        long end = System.currentTimeMillis() + 10000;
-        while (!loaded[0] && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertTrue("not loaded", loaded[0]);
+        assertTrue("not loaded", poll(() -> loaded[0]));
         return ad;
     }
 
@@ -366,81 +360,7 @@ public class NativeMediaTest {
         return null;
     }
 
-    private int count(String path) {
-        int n = 0;
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    private boolean requested(String path) {
-        return count(path) > 0;
-    }
-
-    private void waitForRequest(String path) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!requested(path) && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertTrue(path, requested(path));
-    }
-
     private static void waitForImage(MediaAdView view) {
-        long end = System.currentTimeMillis() + 10000;
-        while (view.getImageView().getDrawable() == null && System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-        assertNotNull("no image", view.getImageView().getDrawable());
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        if (root instanceof TextView && root.isShown()) {
-            texts.add(((TextView) root).getText().toString());
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        assertTrue("no image", poll(() -> view.getImageView().getDrawable() != null));
     }
 }

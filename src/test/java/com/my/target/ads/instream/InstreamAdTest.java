@@ -1,20 +1,21 @@
 package com.my.target.ads.instream;
 
+import static com.my.target.TestSupport.idle;
+import static com.my.target.TestSupport.poll;
+import static com.my.target.TestSupport.requested;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.my.target.TestSupport;
 import com.my.target.ads.instream.models.InstreamAdCompanionBanner;
-import com.my.target.core.AdSlotConfig;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +39,13 @@ public class InstreamAdTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer().files("/mytarget/", "mytarget");
-        server.answer("/mytarget/2001/", new StubServer.Answer(200,
-                StubServer.data("mytarget/2001.json").replace("SERVER/", server.url("/"))));
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        server = TestSupport.standIn();
         context = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stop(server);
     }
 
     @Test
@@ -56,7 +54,7 @@ public class InstreamAdTest {
         InstreamAd ad = loadedVideoAd(player);
 
         ad.startPreroll();
-        waitFor(() -> events.contains("complete preroll"));
+        assertTrue(poll(() -> events.contains("complete preroll")));
 
         assertEquals(List.of("http://media.example/pre1.mp4", "http://media.example/pre2.mp4"), player.played);
         assertEquals(List.of("load", "banner 640x360 Visit", "banner 0x0 null", "complete preroll"), events);
@@ -68,10 +66,10 @@ public class InstreamAdTest {
         InstreamAd ad = loadedVideoAd(player);
 
         ad.startPostroll();
-        waitFor(() -> events.contains("complete postroll"));
+        assertTrue(poll(() -> events.contains("complete postroll")));
 
         assertEquals(List.of("http://media.example/post1.mp4", "http://media.example/post2.mp4"), player.played);
-        assertTrue(requested("/mytarget/2002/"));
+        assertTrue(requested(server, "/mytarget/2002/"));
     }
 
     @Test
@@ -81,7 +79,7 @@ public class InstreamAdTest {
         InstreamAd ad = loadedVideoAd(player);
 
         ad.startPostroll();
-        waitFor(() -> events.contains("complete postroll"));
+        assertTrue(poll(() -> events.contains("complete postroll")));
 
         assertEquals(List.of("http://media.example/post1.mp4"), player.played);
     }
@@ -93,7 +91,7 @@ public class InstreamAdTest {
 
         ad.load();
         ad.startMidroll(30);
-        waitFor(() -> events.contains("complete midroll"));
+        assertTrue(poll(() -> events.contains("complete midroll")));
 
         assertEquals(List.of("http://media.example/mid1.mp4"), player.played);
     }
@@ -105,7 +103,7 @@ public class InstreamAdTest {
 
         ad.load();
         ad.startPreroll();
-        waitFor(() -> events.contains("complete preroll"));
+        assertTrue(poll(() -> events.contains("complete preroll")));
 
         assertEquals(List.of("no ad", "complete preroll"), events);
         assertTrue(player.played.isEmpty());
@@ -116,7 +114,7 @@ public class InstreamAdTest {
         InstreamAd ad = loadedVideoAd(null);
 
         ad.startPreroll();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(List.of("load"), events);
     }
@@ -150,9 +148,9 @@ public class InstreamAdTest {
         });
 
         ad.load();
-        waitFor(() -> events.contains("load"));
+        assertTrue(poll(() -> events.contains("load")));
         ad.startPreroll();
-        waitFor(() -> events.contains("complete preroll"));
+        assertTrue(poll(() -> events.contains("complete preroll")));
 
         assertEquals(List.of("http://media.example/aud1.mp3"), player.played);
         assertEquals(1, banners.size());
@@ -173,7 +171,7 @@ public class InstreamAdTest {
     private InstreamAd loadedVideoAd(VideoPlayer player) {
         InstreamAd ad = videoAd(2001, player);
         ad.load();
-        waitFor(() -> events.contains("load"));
+        assertTrue(poll(() -> events.contains("load")));
         return ad;
     }
 
@@ -202,28 +200,6 @@ public class InstreamAdTest {
             }
         });
         return ad;
-    }
-
-    private boolean requested(String path) {
-        for (StubServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** A player that plays each ad at once: it reports the end on the main thread. */

@@ -1,5 +1,6 @@
 package com.my.target.core.ui.views.chrome;
 
+import static com.my.target.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -128,11 +129,6 @@ public class CustomWebViewTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(page, opened.getDataString());
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        List<T> all = findAll(root, type);
-        return all.isEmpty() ? null : all.get(0);
     }
 
     private static <T extends View> List<T> findAll(View root, Class<T> type) {
