@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.wifi.WifiManager;
 
+import com.my.target.MyTargetUtils;
 import com.my.target.TestSupport;
 import com.my.target.ads.CustomParams;
 import com.my.target.core.async.commands.AppwallAdCacheCommand;
@@ -255,30 +256,32 @@ public class AdLoadingTest {
                 ShadowScanResult.newInstance("strong", "bb:bb:bb:bb:bb:bb", "", -40, 2412)));
         FingerprintDataProvider provider = FingerprintDataProvider.getInstance();
 
-        Map data = collect(provider);
+        Map data = collect();
         assertFalse(data.containsKey("wifis"));
         assertEquals("Android", data.get("os"));
+        assertEquals(context.getPackageName(), data.get("app"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        data = collect(provider);
+        data = collect();
         assertEquals("bb:bb:bb:bb:bb:bb,-40,strong;aa:aa:aa:aa:aa:aa,-80,weak", data.get("wifis"));
 
         provider.getNetworkData().setEnabled(false);
-        data = collect(provider);
+        data = collect();
         provider.getNetworkData().setEnabled(true);
         assertFalse(data.containsKey("wifis"));
     }
 
-    /** Collects the device data off the main thread, as the request does. */
-    private Map collect(final FingerprintDataProvider provider) throws InterruptedException {
+    /** Collects the device data off the main thread, as an app does with MyTargetUtils. */
+    private Map collect() throws InterruptedException {
+        final Map[] info = new Map[1];
         Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                provider.collectData(context);
+                info[0] = MyTargetUtils.collectInfo(context);
             }
         });
         worker.start();
         worker.join(10000);
-        return provider.getData();
+        return info[0];
     }
 }
