@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.my.target.core.async.commands.Command;
 import com.my.target.core.facades.InterstitialAd;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.Section;
+import com.my.target.core.ui.AppwallDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -112,6 +114,17 @@ public final class TestSupport {
         CachedAd ad = run(new AsyncCommand2(new Section(slot.getUrl()), slot, context));
         assertNotNull(ad);
         return ad;
+    }
+
+    /** Loads the full-screen ad and opens it in an AppwallDialog, as an app does. */
+    public static AppwallDialog show(InterstitialAd ad, Events events, Activity activity) {
+        ad.setListener(events);
+        ad.load();
+        events.waitFor("load");
+        AppwallDialog dialog = new AppwallDialog(ad, true, activity);
+        dialog.show();
+        idle();
+        return dialog;
     }
 
     public static int count(StubServer server, String path) {

@@ -5,6 +5,7 @@ import static com.my.target.TestSupport.find;
 import static com.my.target.TestSupport.idle;
 import static com.my.target.TestSupport.png;
 import static com.my.target.TestSupport.requested;
+import static com.my.target.TestSupport.show;
 import static com.my.target.TestSupport.request;
 import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
@@ -105,13 +106,7 @@ public class FullscreenAdsTest {
     public void imageAdShowsTheLandscapeImageOnALandscapeScreen() {
         RuntimeEnvironment.setQualifiers("+land");
         InterstitialAd ad = FacadeFactory.findFacade(request(2001, "fullscreen", activity), activity);
-        ad.setListener(events);
-        ad.load();
-        events.waitFor("load");
-
-        AppwallDialog dialog = new AppwallDialog(ad, true, activity);
-        dialog.show();
-        idle();
+        AppwallDialog dialog = show(ad, events, activity);
         FSImageView view = find(dialog.getWindow().getDecorView(), FSImageView.class);
         Bitmap shown = ((BitmapDrawable) view.getImageView().getDrawable()).getBitmap();
         assertEquals(100, shown.getWidth());
@@ -128,13 +123,7 @@ public class FullscreenAdsTest {
     public void sliderHoldsOneCardPerBannerAndTracksShownAndClickedCards() {
         InterstitialAd ad = FacadeFactory.findFacade(request(2002, "fullscreen", activity), activity);
         assertTrue(ad instanceof AppwallFacade);
-        ad.setListener(events);
-        ad.load();
-        events.waitFor("load");
-
-        AppwallDialog dialog = new AppwallDialog(ad, true, activity);
-        dialog.show();
-        idle();
+        AppwallDialog dialog = show(ad, events, activity);
         FSSliderAppwallAdView slider = find(dialog.getWindow().getDecorView(), FSSliderAppwallAdView.class);
         FSSliderRecyclerView cards = find(slider, FSSliderRecyclerView.class);
         assertEquals(3, cards.getAdapter().getItemCount());

@@ -4,8 +4,9 @@ import static com.my.target.TestSupport.find;
 import static com.my.target.TestSupport.idle;
 import static com.my.target.TestSupport.idleFor;
 import static com.my.target.TestSupport.png;
-import static com.my.target.TestSupport.requested;
 import static com.my.target.TestSupport.request;
+import static com.my.target.TestSupport.requested;
+import static com.my.target.TestSupport.show;
 import static com.my.target.TestSupport.texts;
 import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
@@ -75,13 +76,7 @@ public class PromoAdTest {
     public void promoPlaysItsVideoThenAllowsClosingAndCompletionSendsThePlayheadStats() {
         InterstitialAd ad = FacadeFactory.findFacade(request(3001, "fullscreen", activity), activity);
         assertTrue(ad instanceof PromoFacade);
-        ad.setListener(events);
-        ad.load();
-        events.waitFor("load");
-
-        AppwallDialog dialog = new AppwallDialog(ad, true, activity);
-        dialog.show();
-        idle();
+        AppwallDialog dialog = show(ad, events, activity);
         View root = dialog.getWindow().getDecorView();
         FSPromoDefaultView view = find(root, FSPromoDefaultView.class);
         assertNotNull(view);
@@ -125,12 +120,7 @@ public class PromoAdTest {
     @Test
     public void withoutAutoplayTheVideoWaitsForATapPausesOnTheNextAndCloseComesAtTheEnd() {
         InterstitialAd ad = FacadeFactory.findFacade(request(3002, "fullscreen", activity), activity);
-        ad.setListener(events);
-        ad.load();
-        events.waitFor("load");
-        AppwallDialog dialog = new AppwallDialog(ad, true, activity);
-        dialog.show();
-        idle();
+        AppwallDialog dialog = show(ad, events, activity);
         View root = dialog.getWindow().getDecorView();
         FSPromoDefaultView view = find(root, FSPromoDefaultView.class);
         VideoTextureView video = find(root, VideoTextureView.class);
@@ -175,12 +165,7 @@ public class PromoAdTest {
     public void onALandscapeScreenThePanelShowsTheBanner() {
         RuntimeEnvironment.setQualifiers("+land");
         InterstitialAd ad = FacadeFactory.findFacade(request(3001, "fullscreen", activity), activity);
-        ad.setListener(events);
-        ad.load();
-        events.waitFor("load");
-        AppwallDialog dialog = new AppwallDialog(ad, true, activity);
-        dialog.show();
-        idle();
+        AppwallDialog dialog = show(ad, events, activity);
         View root = dialog.getWindow().getDecorView();
         assertTrue(find(root, FSPromoPanelView.class).isShown());
         assertFalse(find(root, FSPromoVerticalView.class).isShown());
@@ -196,12 +181,7 @@ public class PromoAdTest {
         ShadowMediaPlayer.addException(DataSource.toDataSource(server.url("/video/v360.mp4")),
                 new java.io.IOException("no such file"));
         InterstitialAd ad = FacadeFactory.findFacade(request(3001, "fullscreen", activity), activity);
-        ad.setListener(events);
-        ad.load();
-        events.waitFor("load");
-        AppwallDialog dialog = new AppwallDialog(ad, true, activity);
-        dialog.show();
-        idle();
+        AppwallDialog dialog = show(ad, events, activity);
         View root = dialog.getWindow().getDecorView();
         assertEquals(-1, find(root, VideoTextureView.class).getState());
         assertEquals(View.VISIBLE, byDescription(root, "fscl").getVisibility());
