@@ -1,5 +1,6 @@
 package com.my.target.core;
 
+import static com.my.target.TestSupport.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,12 +12,12 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 
+import com.my.target.MyTargetUtils;
+import com.my.target.TestSupport;
 import com.my.target.ads.CustomParams;
 import com.my.target.core.async.commands.AppwallAdCacheCommand;
 import com.my.target.core.async.commands.AsyncCommand2;
-import com.my.target.core.async.commands.Command;
 import com.my.target.core.async.commands.StoreAdDataCommand;
 import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.ContentItem;
@@ -59,15 +60,13 @@ public class AdLoadingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer().files("/mytarget/", "mytarget");
-        AdSlotConfig.setServerUrl(server.url("/mytarget/"));
+        server = TestSupport.standIn();
         context = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        CachedAd.getInstance().getExcludedIds().clear();
+        TestSupport.stop(server);
     }
 
     @Test
@@ -257,57 +256,32 @@ public class AdLoadingTest {
                 ShadowScanResult.newInstance("strong", "bb:bb:bb:bb:bb:bb", "", -40, 2412)));
         FingerprintDataProvider provider = FingerprintDataProvider.getInstance();
 
-        Map data = collect(provider);
+        Map data = collect();
         assertFalse(data.containsKey("wifis"));
         assertEquals("Android", data.get("os"));
+        assertEquals(context.getPackageName(), data.get("app"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        data = collect(provider);
+        data = collect();
         assertEquals("bb:bb:bb:bb:bb:bb,-40,strong;aa:aa:aa:aa:aa:aa,-80,weak", data.get("wifis"));
 
         provider.getNetworkData().setEnabled(false);
-        data = collect(provider);
+        data = collect();
         provider.getNetworkData().setEnabled(true);
         assertFalse(data.containsKey("wifis"));
     }
 
-    /** Collects the device data off the main thread, as the request does. */
-    private Map collect(final FingerprintDataProvider provider) throws InterruptedException {
+    /** Collects the device data off the main thread, as an app does with MyTargetUtils. */
+    private Map collect() throws InterruptedException {
+        final Map[] info = new Map[1];
         Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                provider.collectData(context);
+                info[0] = MyTargetUtils.collectInfo(context);
             }
         });
         worker.start();
         worker.join(10000);
-        return provider.getData();
-    }
-
-    /** Starts the command and waits until its listener has the result on the main thread. */
-    private static <T> T run(Command<T> command) {
-        final Object[] result = new Object[1];
-        final boolean[] done = new boolean[1];
-        command.setListener(new Command.Listener<T>() {
-            @Override
-            public void onExecute(Command<T> c, T value) {
-                result[0] = value;
-                done[0] = true;
-            }
-        });
-        command.start();
-        long end = System.currentTimeMillis() + 10000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("command did not finish", done[0]);
-        @SuppressWarnings("unchecked")
-        T value = (T) result[0];
-        return value;
+        return info[0];
     }
 }
