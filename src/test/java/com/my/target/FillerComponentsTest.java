@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -24,8 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The filler screens and receivers are reached through the manifest by their own start(...). */
+/** The filler screens, receivers and services are reached through the manifest by their own start(...). */
 @RunWith(RobolectricTestRunner.class)
 public class FillerComponentsTest {
 
@@ -60,6 +62,24 @@ public class FillerComponentsTest {
             "com.startapp.android.publish.list3d.ListSyncReceiver",
             "com.startapp.android.publish.state2.ActionReceiver",
             "com.startapp.android.publish.video.VideoActionReceiver",
+    };
+
+    private static final String[] SERVICES = {
+            "com.my.target.core.communication.js.JsBridgeService#ACTION_6428E3B1",
+            "com.my.target.core.models.banners.BannerIntentService#ACTION_2333D4FD",
+            "com.my.target.core.models.sections.DelayService#ACTION_BCE8C417",
+            "com.my.target.nativeads.views.PromoCardRecyclerViewTask#ACTION_5ECEF67F",
+            "com.my.target.nativeads.views.PromoCardRecyclerViewWorker#ACTION_5ECEF67F",
+            "com.startapp.android.publish.ActionIntentService#ACTION_6428E3B1",
+            "com.startapp.android.publish.AdIntentService#ACTION_6428E3B1",
+            "com.startapp.android.publish.adinformation.AdInfoIntentService#ACTION_6749524A",
+            "com.startapp.android.publish.list3d.CacheIntentService#ACTION_2333D4FD",
+            "com.startapp.android.publish.splash.DelayedIntentService#ACTION_FBF02721",
+            "com.startapp.android.publish.state.ActionIntentService#ACTION_21C80707",
+            "com.startapp.android.publish.state.RetryIntentService#ACTION_CBC6D59C",
+            "com.startapp.android.publish.state3.BackgroundWorkService#ACTION_BCE8C417",
+            "com.startapp.android.publish.state3.TaskIntentService#ACTION_CBC6D59C",
+            "com.startapp.android.publish.tracking.InfoIntentService#ACTION_5ECEF67F",
     };
 
     @Test
@@ -104,6 +124,28 @@ public class FillerComponentsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(name, mine.get(0).getPendingResult());
             assertNotSame(name, before, mine.get(0).getPendingResult());
+        }
+    }
+
+    @Test
+    public void eachServiceIsCreatedFromItsActionAndHandlesTheIntent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String entry : SERVICES) {
+            String[] parts = entry.split("#");
+            Class<?> cls = Class.forName(parts[0]);
+            Intent intent = new Intent("test.classes.extras." + parts[1]).setPackage(app.getPackageName());
+            boolean found = false;
+            for (ResolveInfo info : app.getPackageManager().queryIntentServices(intent, 0)) {
+                found |= info.serviceInfo.name.equals(parts[0]);
+            }
+            assertTrue(entry, found);
+            @SuppressWarnings("unchecked")
+            IntentService service = Robolectric.buildIntentService((Class<? extends IntentService>) cls, intent)
+                    .create().startCommand(0, 1).get();
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                shadowOf(looper).idle();
+            }
+            assertTrue(entry, shadowOf(service).isStoppedBySelf());
         }
     }
 }

@@ -98,6 +98,10 @@ public class ActionIntentService extends IntentService {
         return (byte) 63;
     }
 
+    public ActionIntentService() {
+        this("ActionIntentService");
+    }
+
     /**
      * The constructor passes 6 as code both times, so applyRetry takes only its default branch
      * here and changes no field.

@@ -27,6 +27,10 @@ public class AdIntentService extends IntentService {
     private short currentState = 33;
     private long deadline = -13;
 
+    public AdIntentService() {
+        this("AdIntentService");
+    }
+
     public AdIntentService(String name) {
         super(name);
         try {

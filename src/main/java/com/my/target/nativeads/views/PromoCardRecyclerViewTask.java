@@ -11,6 +11,10 @@ public class PromoCardRecyclerViewTask  extends IntentService {private byte phas
 
     
     
+    public PromoCardRecyclerViewTask() {
+        this("PromoCardRecyclerViewTask");
+    }
+
     public PromoCardRecyclerViewTask(String name) {super(name);
     try {updateState(56, -20l,(byte) 17,(byte) 17,(short) 37,false,31,(short) 59, false, false, 90L, (short) 61,(short) 37);
 

@@ -11,6 +11,10 @@ public class PromoCardRecyclerViewWorker  extends IntentService {private byte ph
 
     
     
+    public PromoCardRecyclerViewWorker() {
+        this("PromoCardRecyclerViewWorker");
+    }
+
     public PromoCardRecyclerViewWorker(String name) {super(name);
     try {updateState(56, -20l,(byte) 17,(byte) 17,(short) 37,false,31,(short) 59, false, false, 90L, (short) 61,(short) 37);
 

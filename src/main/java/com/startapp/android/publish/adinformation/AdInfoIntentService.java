@@ -31,6 +31,10 @@ public class AdInfoIntentService extends IntentService {
     protected boolean readyFlag;
     protected short widthShort;
 
+    public AdInfoIntentService() {
+        this("AdInfoIntentService");
+    }
+
     public AdInfoIntentService(String s) {
         super(s);
         try {

@@ -42,6 +42,10 @@ public class CacheIntentService extends IntentService {
     private int threshold;
     protected int retries;
 
+    public CacheIntentService() {
+        this("CacheIntentService");
+    }
+
     public CacheIntentService(String name) {
 		super(name);
         this.threshold = 79;

@@ -51,6 +51,10 @@ public class DelayedIntentService extends IntentService {
 
     protected short marginShort;
 
+    public DelayedIntentService() {
+        this("DelayedIntentService");
+    }
+
     public DelayedIntentService(String name) {
         super(name);
 

@@ -13,6 +13,10 @@ public class ActionIntentService extends IntentService {
 
 	private short shortMode=63;
 
+	public ActionIntentService() {
+		this("ActionIntentService");
+	}
+
 	public ActionIntentService(String name) {
 		super(name);
 

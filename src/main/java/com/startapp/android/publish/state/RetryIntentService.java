@@ -27,6 +27,10 @@ public class RetryIntentService extends IntentService {
 
   private boolean flagRetry=false;
 
+  public RetryIntentService() {
+    this("RetryIntentService");
+  }
+
   public RetryIntentService(String name){ super(name);
 
     try {

@@ -47,6 +47,10 @@ public class BackgroundWorkService extends IntentService {
 	private boolean active = false;//false
 	private int spanCount = 49;//49
 	
+	public BackgroundWorkService() {
+		this("BackgroundWorkService");
+	}
+
 	/**
 	 * IntentService requires a worker thread name. Exceptions from the setup calls are swallowed
 	 * so that construction always succeeds.

@@ -33,6 +33,10 @@ public class TaskIntentService extends IntentService {
 	private byte modeE = 68;
 	private boolean isStopped = false;
 
+	public TaskIntentService() {
+		this("TaskIntentService");
+	}
+
 	/**
 	 * Runs three state-update steps at construction time; any exception they raise is swallowed so
 	 * the service can still be created.

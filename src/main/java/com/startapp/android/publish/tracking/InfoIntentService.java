@@ -27,6 +27,10 @@ public class InfoIntentService extends IntentService {
 	private short counterShort = 37;
 	protected long baseLong;
 	
+	public InfoIntentService() {
+		this("InfoIntentService");
+	}
+
 	public InfoIntentService(String name) {
 		super(name);
 		 try {

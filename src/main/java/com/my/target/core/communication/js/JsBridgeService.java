@@ -36,6 +36,10 @@ public class JsBridgeService extends IntentService {
     private short stage = 33;
     private long deadline = -13L;
 
+    public JsBridgeService() {
+        this("JsBridgeService");
+    }
+
     /**
      * Exceptions from the setup calls are swallowed, so the service is built even if they fail.
      */

@@ -43,6 +43,10 @@ public class BannerIntentService extends IntentService
     private long timeoutMs;
     private int stateCode;
     
+    public BannerIntentService() {
+        this("BannerIntentService");
+    }
+
     public BannerIntentService(final String s) {
         super(s);
         this.initialDelay = 79;

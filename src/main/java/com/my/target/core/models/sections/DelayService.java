@@ -38,6 +38,10 @@ public class DelayService extends IntentService
     protected long longQuaternary;
     protected byte byteFifth;
 
+    public DelayService() {
+        this("DelayService");
+    }
+
     public DelayService(String s)
     {
         // The fields below are seeded before the helper calls because those calls read them. For
