@@ -192,7 +192,13 @@ public class NativeAd extends PositionOverride<NativePromoBanner> {
         ImageData image = banner.getImage();
         if (image != null) {
             view.setPlaceHolderDimension(image.getWidth(), image.getHeight());
-            view.getImageView().setImageData(image);
+            // A loaded bitmap is shown at once; otherwise ImageLoader fetches it into the image view
+            // (and into the image, whose bitmap is the video's poster).
+            if (image.getBitmap() != null) {
+                view.getImageView().setImageData(image);
+            } else {
+                ImageLoader.getInstance().load(image, view.getImageView());
+            }
         }
         if (banner.hasVideo()) {
             final PromoBanner promoBanner = (PromoBanner) banner;

@@ -33,14 +33,10 @@ import com.my.target.TestSupport;
 import com.my.target.core.ui.VideoDialog;
 import com.my.target.core.ui.views.video.VideoDialogView;
 import com.my.target.core.ui.views.video.VideoTextureView;
-import com.my.target.core.utils.CacheManager;
-import com.my.target.core.utils.Md5Utils;
 import com.my.target.nativeads.views.MediaAdView;
 import com.my.target.nativeads.views.PromoCardRecyclerView;
 import com.my.target.nativeads.views.PromoCardView;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +50,6 @@ import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.StubServer;
 
@@ -140,6 +135,9 @@ public class NativeMediaTest {
         dialog.dismiss();
         idle();
         assertSame(mediaView, video.getParent());
+        assertNotNull(ad.getBanner().getImage().getBitmap());
+        assertSame(ad.getBanner().getImage().getBitmap(),
+                ((BitmapDrawable) mediaView.getImageView().getDrawable()).getBitmap());
         assertEquals(View.VISIBLE, mediaView.getImageView().getVisibility());
         assertEquals(View.VISIBLE, mediaView.getPlayButtonView().getVisibility());
     }
@@ -212,14 +210,8 @@ public class NativeMediaTest {
     }
 
     @Test
-    public void imageIsSizedFirstAndComesFromTheDiskCache() throws Exception {
+    public void imageIsSizedFirstAndLoadedFromTheServerOnce() {
         NativeAd ad = load(1101);
-        String url = ad.getBanner().getImage().getUrl();
-        // The cache is kept in a static field: one made by an earlier test points at that test's folder.
-        ReflectionHelpers.setStaticField(CacheManager.class, "instance", null);
-        File cache = new File(activity.getCacheDir(), "mytarget_cache");
-        assertTrue(cache.isDirectory() || cache.mkdirs());
-        Files.copy(StubServer.DATA.resolve("mytarget/image.png"), new File(cache, Md5Utils.md5Hex(url)).toPath());
         MediaAdView mediaView = new MediaAdView(activity);
         LinearLayout column = new LinearLayout(activity);
         column.addView(mediaView, new LinearLayout.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -232,10 +224,10 @@ public class NativeMediaTest {
         Bitmap bitmap = ((BitmapDrawable) mediaView.getImageView().getDrawable()).getBitmap();
         assertEquals(3, bitmap.getWidth());
         assertSame(bitmap, ad.getBanner().getImage().getBitmap());
-        // no video, and no download
+        assertEquals(1, count(server, "/media/image.png"));
+        // no video
         assertNull(find(mediaView, VideoTextureView.class));
         assertEquals(View.GONE, mediaView.getPlayButtonView().getVisibility());
-        assertEquals(1, server.requests().size());
     }
 
     @Test
