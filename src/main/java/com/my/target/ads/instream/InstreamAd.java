@@ -152,7 +152,7 @@ public final class InstreamAd {
             }
         } else {
             section = loaded;
-            controller = new InstreamAdController(new InstreamAdController.Listener() {
+            controller = new InstreamAdController(context, new InstreamAdController.Listener() {
                 @Override
                 public void onBannerStart(VideoSection videoSection, VideoBanner banner) {
                     if (instreamAdListener != null) {

@@ -18,5 +18,10 @@ public interface InstreamAdPlayer {
         void onAdVideoCompleted();
 
         void onAdVideoError(String reason);
+
+        /**
+         * The playhead of the ad video, in seconds; the ad sends the stats it has reached.
+         */
+        void onAdVideoProgress(float position);
     }
 }

@@ -117,7 +117,7 @@ public final class InstreamAudioAd {
             }
         } else {
             section = loaded;
-            controller = new InstreamAudioAdController(new InstreamAudioAdController.Listener() {
+            controller = new InstreamAudioAdController(context, new InstreamAudioAdController.Listener() {
                 @Override
                 public void onBannerStart(AudioSection audioSection, InstreamAudioAdBannerImpl banner) {
                     if (instreamAudioAdListener != null) {

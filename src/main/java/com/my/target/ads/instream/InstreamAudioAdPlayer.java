@@ -18,5 +18,10 @@ public interface InstreamAudioAdPlayer {
         void onAdAudioCompleted();
 
         void onAdAudioError(String reason);
+
+        /**
+         * The playhead of the ad audio, in seconds; the ad sends the stats it has reached.
+         */
+        void onAdAudioProgress(float position);
     }
 }

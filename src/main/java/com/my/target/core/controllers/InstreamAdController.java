@@ -1,16 +1,23 @@
 package com.my.target.core.controllers;
 
+import android.content.Context;
+
 import com.my.target.ads.instream.InstreamAdPlayer;
 import com.my.target.core.MyTargetLog;
+import com.my.target.core.models.CachedAd;
+import com.my.target.core.models.ContentItem;
+import com.my.target.core.models.ModelState;
 import com.my.target.core.models.banners.VideoBanner;
 import com.my.target.core.models.sections.VideoSection;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
  * Plays the video banners of one in-stream section on the app's player, one after the other, and
- * reports when they are used up. Banners that are not "video" (statistics) are not played.
+ * reports when they are used up. Banners that are not "video" (statistics) are not played. A
+ * banner's start stats are sent when it starts, its playhead stats as the player reaches them.
  */
 public final class InstreamAdController implements InstreamAdPlayer.AdPlayerListener {
 
@@ -21,12 +28,18 @@ public final class InstreamAdController implements InstreamAdPlayer.AdPlayerList
         void onSectionComplete(VideoSection section);
     }
 
+    private final Context context;
     private final Listener listener;
     private final List<VideoBanner> queue = new ArrayList<>();
+    /**
+     * The playhead stats of the banner that plays; each is taken out once it is sent.
+     */
+    private final HashSet<ModelState> playheadStats = new HashSet<>();
     private InstreamAdPlayer player;
     private VideoSection section;
 
-    public InstreamAdController(Listener listener) {
+    public InstreamAdController(Context context, Listener listener) {
+        this.context = context;
         this.listener = listener;
     }
 
@@ -55,6 +68,13 @@ public final class InstreamAdController implements InstreamAdPlayer.AdPlayerList
         while (!queue.isEmpty()) {
             VideoBanner banner = queue.remove(0);
             if ("video".equals(banner.getType())) {
+                playheadStats.clear();
+                for (ContentItem stat : banner.getStats()) {
+                    if ("playheadReachedValue".equals(stat.getTitle())) {
+                        playheadStats.add((ModelState) stat);
+                    }
+                }
+                CachedAd.trackImpression(banner, context);
                 listener.onBannerStart(section, banner);
                 player.playAdVideo(banner.getVideoUrl());
                 return;
@@ -72,5 +92,10 @@ public final class InstreamAdController implements InstreamAdPlayer.AdPlayerList
     public void onAdVideoError(String reason) {
         MyTargetLog.logDebug("Ad video error: " + reason);
         playNext();
+    }
+
+    @Override
+    public void onAdVideoProgress(float position) {
+        CachedAd.trackProgress(playheadStats, position, context);
     }
 }

@@ -1,16 +1,23 @@
 package com.my.target.core.controllers;
 
+import android.content.Context;
+
 import com.my.target.ads.instream.InstreamAudioAdPlayer;
 import com.my.target.core.MyTargetLog;
+import com.my.target.core.models.CachedAd;
+import com.my.target.core.models.ContentItem;
+import com.my.target.core.models.ModelState;
 import com.my.target.core.models.banners.InstreamAudioAdBannerImpl;
 import com.my.target.core.models.sections.AudioSection;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
  * Plays the audio banners of one in-stream section on the app's player, one after the other, and
- * reports when they are used up. Banners that are not "audio" (statistics) are not played.
+ * reports when they are used up. Banners that are not "audio" (statistics) are not played. A
+ * banner's start stats are sent when it starts, its playhead stats as the player reaches them.
  */
 public final class InstreamAudioAdController implements InstreamAudioAdPlayer.AdPlayerListener {
 
@@ -21,12 +28,18 @@ public final class InstreamAudioAdController implements InstreamAudioAdPlayer.Ad
         void onSectionComplete(AudioSection section);
     }
 
+    private final Context context;
     private final Listener listener;
     private final List<InstreamAudioAdBannerImpl> queue = new ArrayList<>();
+    /**
+     * The playhead stats of the banner that plays; each is taken out once it is sent.
+     */
+    private final HashSet<ModelState> playheadStats = new HashSet<>();
     private InstreamAudioAdPlayer player;
     private AudioSection section;
 
-    public InstreamAudioAdController(Listener listener) {
+    public InstreamAudioAdController(Context context, Listener listener) {
+        this.context = context;
         this.listener = listener;
     }
 
@@ -55,6 +68,13 @@ public final class InstreamAudioAdController implements InstreamAudioAdPlayer.Ad
         while (!queue.isEmpty()) {
             InstreamAudioAdBannerImpl banner = queue.remove(0);
             if ("audio".equals(banner.getType())) {
+                playheadStats.clear();
+                for (ContentItem stat : banner.getStats()) {
+                    if ("playheadReachedValue".equals(stat.getTitle())) {
+                        playheadStats.add((ModelState) stat);
+                    }
+                }
+                CachedAd.trackImpression(banner, context);
                 listener.onBannerStart(section, banner);
                 player.playAdAudio(banner.getUrl());
                 return;
@@ -72,5 +92,10 @@ public final class InstreamAudioAdController implements InstreamAudioAdPlayer.Ad
     public void onAdAudioError(String reason) {
         MyTargetLog.logDebug("Ad audio error: " + reason);
         playNext();
+    }
+
+    @Override
+    public void onAdAudioProgress(float position) {
+        CachedAd.trackProgress(playheadStats, position, context);
     }
 }

@@ -1,8 +1,10 @@
 package com.my.target.ads.instream;
 
+import static com.my.target.TestSupport.count;
 import static com.my.target.TestSupport.idle;
 import static com.my.target.TestSupport.poll;
 import static com.my.target.TestSupport.requested;
+import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.StubServer;
 
 /**
- * In-stream ads against the stand-in ad server: slot 2001 (video: a preroll of two banners, a midroll,
- * a postroll with a doAfter service, slot 2002), slot 2003 (audio: a preroll banner with a companion).
+ * In-stream ads against the stand-in ad server: slot 2001 (video: a preroll of two banners with
+ * stats, a midroll, a postroll with a doAfter service, slot 2002), slot 2003 (audio: a preroll
+ * banner with stats and a companion).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstreamAdTest {
@@ -58,6 +61,20 @@ public class InstreamAdTest {
 
         assertEquals(List.of("http://media.example/pre1.mp4", "http://media.example/pre2.mp4"), player.played);
         assertEquals(List.of("load", "banner 640x360 Visit", "banner 0x0 null", "complete preroll"), events);
+    }
+
+    @Test
+    public void bannerPlayedToItsEndSendsItsStartStatAndEachPlayheadStatOnce() {
+        InstreamAd ad = loadedVideoAd(new VideoPlayer());
+
+        ad.startPreroll();
+        // the stats are sent one after another: the next banner's start stat comes after them
+        waitForRequest(server, "/stat/start-pre-2");
+
+        assertEquals(1, count(server, "/stat/start-pre-1"));
+        // 50 % of 15 s
+        assertEquals(1, count(server, "/stat/half-pre-1"));
+        assertEquals(1, count(server, "/stat/end-pre-1"));
     }
 
     @Test
@@ -120,7 +137,7 @@ public class InstreamAdTest {
     }
 
     @Test
-    public void audioBannerExposesItsTextFlagsAndCompanionBanner() {
+    public void audioBannerExposesItsTextFlagsAndCompanionBannerAndSendsItsStats() {
         AudioPlayer player = new AudioPlayer();
         List<InstreamAudioAd.InstreamAudioAdBanner> banners = new ArrayList<>();
         InstreamAudioAd ad = new InstreamAudioAd(2003, context);
@@ -166,6 +183,9 @@ public class InstreamAdTest {
         assertEquals(300, companion.getAssetWidth());
         assertEquals(250, companion.getAssetHeight());
         assertEquals("side", companion.getAdSlotID());
+        waitForRequest(server, "/stat/end-aud-1");
+        assertEquals(1, count(server, "/stat/start-aud-1"));
+        assertEquals(1, count(server, "/stat/half-aud-1"));
     }
 
     private InstreamAd loadedVideoAd(VideoPlayer player) {
@@ -202,7 +222,10 @@ public class InstreamAdTest {
         return ad;
     }
 
-    /** A player that plays each ad at once: it reports the end on the main thread. */
+    /**
+     * A player that plays each ad at once: on the main thread it reports the playhead at 0, 5, 10,
+     * 15 and 20 s, then the end.
+     */
     private static final class VideoPlayer implements InstreamAdPlayer {
         final List<String> played = new ArrayList<>();
         private AdPlayerListener listener;
@@ -215,7 +238,12 @@ public class InstreamAdTest {
         @Override
         public void playAdVideo(String url) {
             played.add(url);
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdVideoCompleted());
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (int position = 0; position <= 20; position += 5) {
+                    listener.onAdVideoProgress(position);
+                }
+                listener.onAdVideoCompleted();
+            });
         }
     }
 
@@ -231,7 +259,12 @@ public class InstreamAdTest {
         @Override
         public void playAdAudio(String url) {
             played.add(url);
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdAudioCompleted());
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (int position = 0; position <= 20; position += 5) {
+                    listener.onAdAudioProgress(position);
+                }
+                listener.onAdAudioCompleted();
+            });
         }
     }
 }
