@@ -8,9 +8,12 @@ import static com.my.target.TestSupport.waitForRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -62,7 +65,7 @@ public class MyTargetViewTest {
     }
 
     @Test
-    public void card300x250ShowsTheBannerInTheRepliesColoursAndAClickSendsTheClickStat() {
+    public void card300x250ShowsTheBannerInTheRepliesColoursAndAClickSendsTheClickStatAndOpensItsUrl() {
         view.init(3101, MyTargetView.AD_SIZE_300x250);
         view.load();
         waitForRequest(server, "/stat/show-sb300-1");
@@ -81,6 +84,10 @@ public class MyTargetViewTest {
         cta.performClick();
         waitForRequest(server, "/stat/click-sb300-1");
         assertEquals(Arrays.asList("load", "click"), events);
+        // the banner's url opens outside the app
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(server.url("/mytarget/landing"), opened.getDataString());
     }
 
     @Test
@@ -109,6 +116,8 @@ public class MyTargetViewTest {
         cta.performClick();
         waitForRequest(server, "/stat/click-sb320-1");
         assertEquals(Arrays.asList("load", "click"), events);
+        // a banner without a url opens nothing
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.my.target.core.models;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.my.target.core.async.StatSender;
 import com.my.target.core.models.banners.Banner;
+import com.my.target.core.models.banners.StandardBanner;
 import com.my.target.core.models.sections.Section;
 
 import org.json.JSONObject;
@@ -59,10 +63,19 @@ public final class CachedAd {
     }
 
     /**
-     * Sends the clicked banner's click stats.
+     * Sends the clicked banner's click stats, then opens the banner's target where it has one
+     * (a standard banner's url) outside the app.
      */
     public void trackClick(Banner banner, Context context) {
         trackEvent(banner, "click", context);
+        String url = banner instanceof StandardBanner ? ((StandardBanner) banner).getUrl() : null;
+        if (url != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
     }
 
     /**

@@ -161,6 +161,10 @@ public final class StandardBanner extends Banner {
         this.url = url;
     }
 
+    public final String getUrl() {
+        return url;
+    }
+
     public final void setImage(ImageData image) {
         if (8 <= 0) updateVisibility();
         this.image = image;
