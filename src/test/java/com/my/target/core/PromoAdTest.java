@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.my.target.TestSupport;
 import com.my.target.core.facades.InterstitialAd;
@@ -85,6 +86,10 @@ public class PromoAdTest {
         assertTrue(texts.contains("Plan your garden beds"));
         assertTrue(texts.contains("Install"));
         assertTrue(texts.contains("12+"));
+        // the reply gives no CTA colours: the CTA's text is still opaque
+        Button cta = find(find(root, FSPromoVerticalView.class), Button.class);
+        assertEquals("Install", cta.getText().toString());
+        assertEquals(0xFF, cta.getCurrentTextColor() >>> 24);
         waitForRequest(server, "/stat/show-promo-1");
 
         // Of 720p, 360p and 240p the 360p file is played: it is the only one the player knows.

@@ -209,9 +209,10 @@ public final class AdParser {
                 BannerSlot slot = new BannerSlot(b.optString("id"), type);
                 readPromo(slot, b);
                 slot.setRatio((float) b.optDouble("ratio", 0));
-                slot.setCtaBackgroundColor(readColor(b, "ctaBackgroundColor", slot.getCtaBackgroundColor()));
-                slot.setCtaBorderColor(readColor(b, "ctaBorderColor", slot.getCtaBorderColor()));
-                slot.setCtaTextColor(readColor(b, "ctaTextColor", slot.getCtaTextColor()));
+                // the CTA colours the banner does not give are those of the standard banners' CTA
+                slot.setCtaBackgroundColor(readColor(b, "ctaBackgroundColor", 0xFF00AEF0));
+                slot.setCtaBorderColor(readColor(b, "ctaBorderColor", 0xFF0076A9));
+                slot.setCtaTextColor(readColor(b, "ctaTextColor", 0xFFFFFFFF));
                 slot.setPriority(b.optInt("priority"));
                 slot.setEnabled(b.optBoolean("enabled", true));
                 slot.setStoreInfoVisible(b.optBoolean("storeInfoVisible", true));
