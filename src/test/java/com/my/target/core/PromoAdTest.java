@@ -141,12 +141,15 @@ public class PromoAdTest {
         playButton.performClick();
         idle();
         assertEquals(4, video.getState());
+        waitForRequest(server, "/stat/pause-promo-2");
         // The sound toggle unmutes.
         view.getIconButton().performClick();
         assertFalse(video.isMuted());
+        waitForRequest(server, "/stat/unmute-promo-2");
         playButton.performClick();
         idle();
         assertTrue(view.isPlaying());
+        waitForRequest(server, "/stat/resume-promo-2");
 
         // No close is allowed before the end, which comes 6 s after the start.
         View close = byDescription(root, "fscl");
@@ -163,6 +166,7 @@ public class PromoAdTest {
         assertTrue(dialog.isShowing());
         close.performClick();
         idle();
+        waitForRequest(server, "/stat/close-promo-2");
         assertEquals(Arrays.asList("load", "display", "video completed", "click", "dismiss"), events);
     }
 

@@ -19,7 +19,8 @@ import java.util.HashSet;
  * Hosts one full-screen promo banner in an FSPromoDefaultView. It plays the banner's video (taps
  * on the media pause and resume it, the icon button toggles the sound), shows the remaining time on
  * the progress wheel, the countdown until the ad may be closed and then the close button, and
- * reports display, CTA clicks, playhead progress, completion and dismissal to the facade.
+ * reports display, CTA clicks, playhead progress, completion and dismissal to the facade, and the
+ * user's pauses, resumes, sound toggles and close as the banner's stats of those events.
  */
 public final class PromoEngine extends AbstractAdEngine implements VideoTextureView.VideoListener,
         FSPromoView.FSPromoListener {
@@ -54,6 +55,7 @@ public final class PromoEngine extends AbstractAdEngine implements VideoTextureV
         view.setCloseListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                PromoEngine.this.facade.reportEvent(banner, "closedByUser");
                 if (listener != null) {
                     listener.onCloseClick();
                 }
@@ -77,6 +79,7 @@ public final class PromoEngine extends AbstractAdEngine implements VideoTextureV
             @Override
             public void onClick(View v) {
                 setMuted(!muted);
+                PromoEngine.this.facade.reportEvent(banner, muted ? "volumeOff" : "volumeOn");
             }
         });
         if (videoBanner != null && videoBanner.isMuted()) {
@@ -139,11 +142,13 @@ public final class PromoEngine extends AbstractAdEngine implements VideoTextureV
     @Override
     public void onPauseClick() {
         view.pauseVideo();
+        facade.reportEvent(banner, "playbackPaused");
     }
 
     @Override
     public void onResumeClick() {
         view.startVideo();
+        facade.reportEvent(banner, "playbackResumed");
     }
 
     /**
