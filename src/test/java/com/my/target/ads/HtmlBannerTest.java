@@ -115,12 +115,15 @@ public class HtmlBannerTest {
         post(webView, "{\"event\": \"onAdClick\", \"data\": {\"bannerId\": \"hb-1\", \"url\": \"" + landing + "\"}}");
         waitForRequest(server, "/stat/click-hb-1");
         assertEquals(Arrays.asList("load", "click"), events);
-
-        // the page goes to the click URL: it opens outside the app, the banner stays
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, landing));
+        // the click opens the banner's url outside the app, once
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(landing, opened.getDataString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // a page that goes to an address itself opens it outside the app too, the banner stays
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, landing));
+        assertEquals(landing, shadowOf(activity).getNextStartedActivity().getDataString());
         assertNull(shadow.getLastLoadedUrl());
     }
 
