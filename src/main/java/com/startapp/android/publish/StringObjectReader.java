@@ -1,6 +1,7 @@
 package com.startapp.android.publish;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -19,11 +20,16 @@ public class StringObjectReader implements Closeable {
 
 	/**
 	 * @param type class of the object to read
-	 * @param defaultValue returned when the string holds no value
+	 * @param defaultValue returned when the string holds no value or is no JSON of the class
 	 * @return the object read from the string
 	 */
 	public <T> T readObject(Class<T> type, T defaultValue) {
-		T value = new Gson().fromJson(json, type);
+		T value;
+		try {
+			value = new Gson().fromJson(json, type);
+		} catch (JsonSyntaxException e) {
+			return defaultValue;
+		}
 		return value != null ? value : defaultValue;
 	}
 

@@ -123,4 +123,14 @@ public class StartAppNativeAdTest {
         assertEquals("Empty Response", ads.get(0).getErrorMessage());
         assertTrue(nativeAd.getNativeAds().isEmpty());
     }
+
+    @Test
+    public void aReplyThatIsNotJsonReachesTheFailureCallback() throws Exception {
+        server.answer("/ads/", new StubServer.Answer(200, "<html><body>Service unavailable</body></html>"));
+
+        StartAppNativeAd nativeAd = load("native", new NativeAdPreferences());
+
+        assertEquals(List.of("failed"), calls);
+        assertTrue(nativeAd.getNativeAds().isEmpty());
+    }
 }
