@@ -180,6 +180,20 @@ public class StartAppAdTest {
     }
 
     @Test
+    public void theAdIsReadyOnceReceivedAndLoadsAgainFromTheCache() throws Exception {
+        StartAppAd ad = new StartAppAd(activity);
+        assertFalse(ad.isReady());
+
+        load(ad, StartAppAd.AdMode.OVERLAY);
+        assertTrue(ad.isReady());
+
+        Events again = load(ad, StartAppAd.AdMode.OVERLAY);
+        assertEquals(List.of("received"), again.calls);
+        assertTrue(ad.isReady());
+        assertEquals(1, adRequests());
+    }
+
+    @Test
     public void loadsWhileOneRunsWaitForItAndAllHearIt() throws Exception {
         Events first = new Events();
         Events second = new Events();

@@ -101,8 +101,10 @@ class ListenerNotifier
       {
         for (StartAppAd queuedAd : (List<StartAppAd>) map.get(listener))
         {
-          // Each queued ad gets the failed ad's error message before its listener is called.
+          // Each queued ad gets the failed ad's error message and state before its listener is
+          // called.
           queuedAd.setErrorMessage(ad.getErrorMessage());
+          queuedAd.setState(Ad.AdState.UN_INITIALIZED);
           new MainThreadAdEventListener(listener).onFailedToReceiveAd(queuedAd);
         }
       }
@@ -147,8 +149,10 @@ class ListenerNotifier
         {
           for (StartAppAd queuedAd : (List<StartAppAd>) this.owner.pendingListeners.get(listener))
           {
-            // The received ad's error message is copied onto each queued ad as well.
+            // The received ad's error message and ready state are copied onto each queued ad as
+            // well.
             queuedAd.setErrorMessage(ad.getErrorMessage());
+            queuedAd.setState(Ad.AdState.READY);
             new MainThreadAdEventListener(listener).onReceiveAd(queuedAd);
           }
         }

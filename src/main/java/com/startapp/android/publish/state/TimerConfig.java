@@ -85,6 +85,7 @@ public class TimerConfig {
         this.adPreferences = adPreferences;
         this.sodaPreferences = sodaPreferences;
         if (getReadyAd() != null) {
+            ad.setState(Ad.AdState.READY);
             new MainThreadAdEventListener(listener).onReceiveAd(ad);
             return;
         }
