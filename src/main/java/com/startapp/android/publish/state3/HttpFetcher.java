@@ -3,6 +3,7 @@ package com.startapp.android.publish.state3;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.text.TextUtils;
 
 import com.startapp.android.publish.cookies.CookieManagerHolder;
 import com.startapp.android.publish.model.BaseRequest;
@@ -65,8 +66,8 @@ public class HttpFetcher {
 				}
 			}
 			for (Map.Entry<String, List<String>> header : cookies.get(uri, connection.getRequestProperties()).entrySet()) {
-				for (String value : header.getValue()) {
-					connection.addRequestProperty(header.getKey(), value);
+				if (!header.getValue().isEmpty()) {
+					connection.setRequestProperty(header.getKey(), TextUtils.join("; ", header.getValue()));
 				}
 			}
 			if (body != null) {

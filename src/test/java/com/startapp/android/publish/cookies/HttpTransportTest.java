@@ -14,6 +14,8 @@ import com.startapp.android.publish.model.GetAdResponse;
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.SodaPreferences;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +86,21 @@ public class HttpTransportTest {
 
         String cookies = String.valueOf(server.requests().get(1).headers.get("Cookie"));
         assertTrue(cookies, cookies.matches(".*session=\"?abc.*"));
+    }
+
+    @Test
+    public void storedCookiesGoInOneCookieHeader() throws Exception {
+        server.answer("/first", new StubServer.Answer(200, "").header("Set-Cookie", "session=abc; Max-Age=3600; Path=/"));
+        server.answer("/second", new StubServer.Answer(200, "").header("Set-Cookie", "user=u7; Max-Age=3600; Path=/"));
+        HttpTransport.sendSimpleRequest(context, server.url("/first"), null);
+        HttpTransport.sendSimpleRequest(context, server.url("/second"), null);
+
+        HttpTransport.sendSimpleRequest(context, server.url("/ping"), null);
+
+        List<String> cookies = server.requests().get(2).headers.get("Cookie");
+        assertEquals(1, cookies.size());
+        // $Version="1"; session="abc";$Path="/";...; user="u7";...
+        assertTrue(cookies.get(0),
+                cookies.get(0).contains("; session=\"abc\"") && cookies.get(0).contains("; user=\"u7\""));
     }
 }
