@@ -150,14 +150,15 @@ public class PrefsEditorApplier {
 	}
 
 	/**
-	 * Sends the tracking address, with the query's parameters appended, on a background thread.
-	 * An empty address sends nothing.
+	 * Sends the tracking address, with the query's parameters appended (the first after a "?" when
+	 * the address has no query yet), on a background thread. An empty address sends nothing.
 	 */
 	public static void sendTrackingUrl(final Context context, String url, BaseQuery query) {
 		if (TextUtils.isEmpty(url)) {
 			return;
 		}
-		final String trackingUrl = url + (query != null ? query.getQueryString() : "");
+		String params = query != null ? query.getQueryString() : "";
+		final String trackingUrl = url + (url.contains("?") ? params : params.replaceFirst("&", "?"));
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
