@@ -1,10 +1,14 @@
 package com.startapp.android.publish.nativead;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.startapp.android.publish.model.AdDetails;
+import com.startapp.android.publish.model.MetaData;
+import com.startapp.android.publish.state3.BaseQuery;
+import com.startapp.android.publish.state3.PrefsEditorApplier;
 
 /**
  * One native ad as the publisher's application gets it: the texts, image and rating of an ad of
@@ -49,6 +53,29 @@ public class NativeAdDetails implements Parcelable {
 			return StartAppNativeAd.ClickAction.LAUNCH_APP;
 		}
 		return StartAppNativeAd.ClickAction.OPEN_MARKET;
+	}
+
+	/**
+	 * Sends the user on as the click action says: OPEN_MARKET follows the ad's smart redirect or
+	 * opens its click address, LAUNCH_APP opens the ad's application. The click is tracked.
+	 */
+	public void sendClick(Context context) {
+		switch (NativeAdDetailsSwitchMap.ordinalMap[getClickAction().ordinal()]) {
+			case 1:
+				if (adDetails.isSmartRedirect()) {
+					PrefsEditorApplier.openSmartRedirect(context, adDetails.getClickUrl(), adDetails.getTrackingClickUrl(),
+							adDetails.getPackageName(), new BaseQuery(), MetaData.getInstance().getSmartRedirectTimeout(),
+							adDetails.isStartappBrowserEnabled());
+				} else {
+					PrefsEditorApplier.openClickUrl(context, adDetails.getClickUrl(), adDetails.getTrackingClickUrl(),
+							new BaseQuery(), adDetails.isStartappBrowserEnabled());
+				}
+				break;
+			case 2:
+				PrefsEditorApplier.openIntent(adDetails.getIntentPackageName(), adDetails.getIntentDetails(),
+						adDetails.getClickUrl(), context, new BaseQuery());
+				break;
+		}
 	}
 
 	@Override

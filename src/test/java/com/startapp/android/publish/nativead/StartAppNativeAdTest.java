@@ -3,8 +3,12 @@ package com.startapp.android.publish.nativead;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Parcel;
 
 import com.startapp.android.publish.Ad;
@@ -111,6 +115,26 @@ public class StartAppNativeAdTest {
         assertEquals(server.url("/images/na-2.png"), copy.getImageUrl());
         assertEquals(4.0f, copy.getRating(), 0f);
         assertEquals(StartAppNativeAd.ClickAction.LAUNCH_APP, copy.getClickAction());
+    }
+
+    @Test
+    public void aClickLaunchesTheInstalledAppOrOpensTheClickAddressAndIsTracked() throws Exception {
+        ComponentName app = new ComponentName("com.example.bikeroutes", "com.example.bikeroutes.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(app, launcher);
+        ArrayList<NativeAdDetails> nativeAds = load("native", new NativeAdPreferences().setAdsNumber(3)).getNativeAds();
+
+        nativeAds.get(1).sendClick(activity);
+        assertEquals(app, shadowOf(activity).getNextStartedActivity().getComponent());
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/click/na-2").size() == 1);
+
+        nativeAds.get(0).sendClick(activity);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(server.url("/click/na-1"), opened.getDataString());
+        TestSupport.waitFor(() -> TestSupport.requestsTo(server, "/clicked/na-1").size() == 1);
     }
 
     @Test
