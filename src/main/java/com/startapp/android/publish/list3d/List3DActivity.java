@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.state3.BaseQuery;
 import com.startapp.android.publish.state3.PrefsEditorApplier;
 
@@ -14,7 +15,8 @@ import java.util.List;
 
 /**
  * The list screen of a list offer wall: one row per ad of the list manager of the prefix it is
- * started with; a click on a row opens the ad's click address.
+ * started with; a click on a row opens the ad's application when it names one, else follows its
+ * smart redirect or opens its click address.
  */
 public class List3DActivity extends Activity {
 	private static final String EXTRA_PREFIX = "listPrefix";
@@ -47,8 +49,17 @@ public class List3DActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				ListItem item = adapter.getItem(position);
-				PrefsEditorApplier.openClickUrl(List3DActivity.this, item.getClickUrl(), item.getTrkClkUrl(),
-						new BaseQuery(), item.isStartappBrowserEnabled());
+				if (item.hasIntentPackageName()) {
+					PrefsEditorApplier.openIntent(item.getIntentPackageName(), item.getIntentDetails(), item.getClickUrl(),
+							List3DActivity.this, new BaseQuery());
+				} else if (item.isSmartRedirect()) {
+					PrefsEditorApplier.openSmartRedirect(List3DActivity.this, item.getClickUrl(), item.getTrkClkUrl(),
+							item.packageName(), new BaseQuery(), MetaData.getInstance().getSmartRedirectTimeout(),
+							item.isStartappBrowserEnabled());
+				} else {
+					PrefsEditorApplier.openClickUrl(List3DActivity.this, item.getClickUrl(), item.getTrkClkUrl(),
+							new BaseQuery(), item.isStartappBrowserEnabled());
+				}
 			}
 		});
 		manager.setListener(listView, false);

@@ -9,7 +9,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -108,6 +110,13 @@ public class OfferWallListTest {
         event.recycle();
     }
 
+    private static void tapRow(List3DView list, int index) {
+        View row = list.getChildAt(index);
+        float y = (row.getTop() + row.getBottom()) / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, y);
+        touch(list, MotionEvent.ACTION_UP, y);
+    }
+
     @Test
     public void listShowsOneRowPerAdWithItsIconAndTracksAndOpensTheClickedAd() throws Exception {
         ListAd ad = loadList("offerwall");
@@ -127,15 +136,27 @@ public class OfferWallListTest {
         waitFor(() -> TestSupport.requestsTo(server, "/impression/ow-4").size() == 1);
         assertEquals(1, TestSupport.requestsTo(server, "/impression/ow-1").size());
 
-        View row = list.getChildAt(1);
-        float y = (row.getTop() + row.getBottom()) / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, y);
-        touch(list, MotionEvent.ACTION_UP, y);
+        tapRow(list, 2);
 
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(server.url("/click/ow-2"), opened.getDataString());
-        waitFor(() -> TestSupport.requestsTo(server, "/clicked/ow-2").size() == 1);
+        assertEquals(server.url("/click/ow-3"), opened.getDataString());
+        waitFor(() -> TestSupport.requestsTo(server, "/clicked/ow-3").size() == 1);
+    }
+
+    @Test
+    public void aRowOfAnInstalledAppOpensTheApp() throws Exception {
+        ComponentName app = new ComponentName("com.example.nightrunner", "com.example.nightrunner.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(app, launcher);
+        List3DView list = showList(loadList("offerwall"));
+
+        tapRow(list, 1);
+
+        assertEquals(app, shadowOf(activity.getApplication()).getNextStartedActivity().getComponent());
+        waitFor(() -> TestSupport.requestsTo(server, "/click/ow-2").size() == 1);
     }
 
     @Test
