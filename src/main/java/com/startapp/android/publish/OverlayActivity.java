@@ -4,16 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.RelativeLayout;
 
+import com.startapp.android.publish.adinformation.AdInformationOverlay;
 import com.startapp.android.publish.loader.AdLoader;
+import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.state3.PrefsEditorApplier;
 
 /**
  * Shows a loaded HTML ad full screen in a WebView and tells its display listener when the ad is
  * displayed, clicked (a link in the HTML: opened in the browser, and the ad closes) and hidden.
+ * The ad information button of the ad's placement lies over it.
  */
 public class OverlayActivity extends Activity {
     private static final String EXTRA_ACTIVITY_SESSION = "activityAdSession";
@@ -71,6 +76,14 @@ public class OverlayActivity extends Activity {
         });
         webView.loadDataWithBaseURL(null, ad.getHtml(), "text/html", "utf-8", null);
         setContentView(webView);
+        // The ad information button, and the panel it opens, lie in a layer over the ad.
+        RelativeLayout adInformationLayer = new RelativeLayout(this);
+        addContentView(adInformationLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        // The full-screen ad (HtmlAd) is loaded without a placement of its own.
+        new AdInformationOverlay(this, AdInformationOverlay.InfoImageSize.LARGE,
+                ad.placement != null ? ad.placement : AdPreferences.Placement.INAPP_FULL_SCREEN, null)
+                .attachTo(adInformationLayer);
         listener.adDisplayed(ad);
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
+import com.startapp.android.publish.adinformation.AdInformationView;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.MetaData;
 import com.startapp.android.publish.model.SodaPreferences;
@@ -153,6 +154,20 @@ public class StartAppAdTest {
         assertTrue(display.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("displayed", "clicked"), shown.calls);
+    }
+
+    @Test
+    public void theShownAdHasTheAdInformationButtonAndATapOpensThePanelOverTheAd() throws Exception {
+        FullScreenActivity display = showLoadedOverlayAd(activity, new Events());
+        ViewGroup layer = (ViewGroup) ((ViewGroup) display.findViewById(android.R.id.content)).getChildAt(1);
+        assertTrue(layer.getChildAt(0) instanceof AdInformationView);
+
+        // the tap area is the wrapper around the icon
+        ((ViewGroup) layer.getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, layer.getChildCount());
+        assertTrue(layer.getChildAt(1).isShown());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import com.startapp.android.publish.LogConfig;
 import com.startapp.android.publish.TestSupport;
+import com.startapp.android.publish.adinformation.AdInformationView;
 import com.startapp.android.publish.banner.bannerstandard.BannerStandard;
 
 import java.util.List;
@@ -65,6 +66,8 @@ public class BannerTest {
         assertTrue(query, query.contains("width=320"));
         assertTrue(query, query.contains("height=50"));
         assertTrue(query, query.contains("offset=0"));
+        // the ad information button lies over the banner
+        assertTrue(((BannerStandard) banner.getChildAt(0)).getChildAt(1) instanceof AdInformationView);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.startapp.android.publish.Ad;
 import com.startapp.android.publish.AdEventListener;
+import com.startapp.android.publish.adinformation.AdInformationOverlay;
 import com.startapp.android.publish.adinformation.AdInformationOverrides;
 import com.startapp.android.publish.banner.BannerBase;
 import com.startapp.android.publish.banner.BannerOptions;
@@ -38,8 +39,9 @@ import java.util.List;
  * The 3D banner: loads a list of ads, shows each as a face of a turning cube (a Banner3DFace per
  * ad) and rotates from face to face (Banner3DClosure): the first round goes through all faces
  * without a stop, afterwards each face stays for the display delay of the banner options. A face's
- * impression is sent once, the first time it is shown; a click goes to the face shown. Its faces
- * and rotation are kept across a configuration change.
+ * impression is sent once, the first time it is shown; a click goes to the face shown. The ad
+ * information button lies over the faces. Its faces, rotation and ad information overrides are
+ * kept across a configuration change.
  */
 public class Banner3D extends BannerBase {
 
@@ -60,6 +62,10 @@ public class Banner3D extends BannerBase {
 	float rotation = 90;
 	List<Banner3DFace> faces = new ArrayList<Banner3DFace>();
 	BannerOptions options;
+	/**
+	 * The ad information overrides of this banner; null leaves the button to the configuration.
+	 */
+	AdInformationOverrides overrides;
 
 	private int currentImage;
 	private List<AdDetails> details;
@@ -104,6 +110,7 @@ public class Banner3D extends BannerBase {
 				for (AdDetails adDetails : details) {
 					faces.add(new Banner3DFace(getContext(), Banner3D.this, adDetails, options, new BaseQuery()));
 				}
+				attachAdInformation();
 				currentImage = 0;
 				rotation = 90;
 				firstRotation = true;
@@ -117,6 +124,14 @@ public class Banner3D extends BannerBase {
 				StartAppLog.logTagged("Banner3D", Log.DEBUG, "No ads: " + failedAd.getErrorMessage());
 			}
 		});
+	}
+
+	/**
+	 * Puts the ad information button over the faces.
+	 */
+	private void attachAdInformation() {
+		new AdInformationOverlay(getContext(), AdInformationOverlay.InfoImageSize.SMALL,
+				AdPreferences.Placement.INAPP_BANNER, overrides).attachTo(this);
 	}
 
 	private void startRotation() {
@@ -260,6 +275,7 @@ public class Banner3D extends BannerBase {
 			state.loaded = loaded;
 			state.loading = loading;
 			state.options = options;
+			state.overrides = overrides;
 			state.adRulesResult = adRulesResult;
 		}
 		return state;
@@ -276,6 +292,7 @@ public class Banner3D extends BannerBase {
 			return;
 		}
 		options = savedState.options;
+		overrides = savedState.overrides;
 		adRulesResult = savedState.adRulesResult;
 		details = new ArrayList<AdDetails>(savedState.getDetails());
 		currentImage = savedState.getCurrentImage();
@@ -288,6 +305,7 @@ public class Banner3D extends BannerBase {
 		for (Banner3DFace face : faces) {
 			face.buildFaceView(getContext(), options, this);
 		}
+		attachAdInformation();
 		if (savedState.loaded) {
 			startRotation();
 		}

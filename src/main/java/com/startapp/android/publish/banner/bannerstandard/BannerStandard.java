@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.startapp.android.publish.Ad;
 import com.startapp.android.publish.AdEventListener;
+import com.startapp.android.publish.adinformation.AdInformationOverlay;
 import com.startapp.android.publish.banner.BannerBase;
 import com.startapp.android.publish.loader.InAppBannerLoader;
 import com.startapp.android.publish.model.AdPreferences;
@@ -16,7 +17,7 @@ import com.startapp.android.publish.state3.StartAppLog;
 
 /**
  * The standard banner: shows the HTML banner that the ad server sends for the banner's size in a
- * WebView. A link in the HTML opens in the browser.
+ * WebView, under the ad information button. A link in the HTML opens in the browser.
  */
 public class BannerStandard extends BannerBase {
 
@@ -39,6 +40,8 @@ public class BannerStandard extends BannerBase {
 			}
 		});
 		addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		new AdInformationOverlay(context, AdInformationOverlay.InfoImageSize.SMALL, AdPreferences.Placement.INAPP_BANNER,
+				null).attachTo(this);
 		ad = new InAppBannerLoader(context, 0);
 	}
 

@@ -14,10 +14,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.startapp.android.publish.LogConfig;
 import com.startapp.android.publish.TestSupport;
+import com.startapp.android.publish.adinformation.AdInformationOverrides;
+import com.startapp.android.publish.adinformation.AdInformationPositions;
+import com.startapp.android.publish.adinformation.AdInformationView;
 import com.startapp.android.publish.banner.Banner;
 import com.startapp.android.publish.state3.StarRatingView;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.StubServer;
 
@@ -134,9 +139,23 @@ public class Banner3DTest {
     }
 
     @Test
+    public void showsTheAdInformationButtonWhoseTapOpensThePanel() throws Exception {
+        Banner3D banner = loadedBanner();
+        View button = banner.getChildAt(2);
+        assertTrue(button instanceof AdInformationView);
+
+        // the tap area is the wrapper around the icon
+        ((ViewGroup) button).getChildAt(0).performClick();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void keepsItsFacesAcrossAConfigurationChange() throws Exception {
         Banner3D banner = loadedBanner();
         advanceUntil(banner, 1);
+        banner.overrides = AdInformationOverrides.create();
+        banner.overrides.setPosition(AdInformationPositions.Position.BOTTOM_RIGHT);
 
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,6 +168,10 @@ public class Banner3DTest {
         assertFace(restored, 1, "Second app", 3.0f);
         // the faces come from the saved state, not from a new load
         assertEquals(1, TestSupport.requestsTo(server, "/ad/json").size());
+        // the ad information button is back, where the banner's overrides put it
+        RelativeLayout.LayoutParams button = (RelativeLayout.LayoutParams) restored.getChildAt(2).getLayoutParams();
+        assertEquals(RelativeLayout.TRUE, button.getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
+        assertEquals(RelativeLayout.TRUE, button.getRule(RelativeLayout.ALIGN_PARENT_RIGHT));
     }
 
     @Test
