@@ -3,6 +3,9 @@ package com.startapp.android.publish;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.startapp.android.publish.model.MetaData;
@@ -42,6 +45,20 @@ public class TestSupport {
             }
         }
         return found;
+    }
+
+    /**
+     * Makes the package an installed application whose launcher activity the package manager finds.
+     *
+     * @return the launcher activity
+     */
+    public static ComponentName installApp(String packageName) {
+        ComponentName app = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, launcher);
+        return app;
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

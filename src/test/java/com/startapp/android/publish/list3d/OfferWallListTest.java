@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -146,11 +145,7 @@ public class OfferWallListTest {
 
     @Test
     public void aRowOfAnInstalledAppOpensTheApp() throws Exception {
-        ComponentName app = new ComponentName("com.example.nightrunner", "com.example.nightrunner.Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(app);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(app, launcher);
+        ComponentName app = TestSupport.installApp("com.example.nightrunner");
         List3DView list = showList(loadList("offerwall"));
 
         tapRow(list, 1);

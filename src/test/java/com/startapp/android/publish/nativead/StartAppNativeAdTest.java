@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Parcel;
 
 import com.startapp.android.publish.Ad;
@@ -119,11 +118,7 @@ public class StartAppNativeAdTest {
 
     @Test
     public void aClickLaunchesTheInstalledAppOrOpensTheClickAddressAndIsTracked() throws Exception {
-        ComponentName app = new ComponentName("com.example.bikeroutes", "com.example.bikeroutes.Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(app);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(app, launcher);
+        ComponentName app = TestSupport.installApp("com.example.bikeroutes");
         ArrayList<NativeAdDetails> nativeAds = load("native", new NativeAdPreferences().setAdsNumber(3)).getNativeAds();
 
         nativeAds.get(1).sendClick(activity);
