@@ -5,7 +5,6 @@ import android.content.Context;
 import com.my.target.ads.instream.InstreamAudioAdPlayer;
 import com.my.target.core.MyTargetLog;
 import com.my.target.core.models.CachedAd;
-import com.my.target.core.models.ContentItem;
 import com.my.target.core.models.ModelState;
 import com.my.target.core.models.banners.InstreamAudioAdBannerImpl;
 import com.my.target.core.models.sections.AudioSection;
@@ -34,7 +33,7 @@ public final class InstreamAudioAdController implements InstreamAudioAdPlayer.Ad
     /**
      * The playhead stats of the banner that plays; each is taken out once it is sent.
      */
-    private final HashSet<ModelState> playheadStats = new HashSet<>();
+    private HashSet<ModelState> playheadStats = new HashSet<>();
     private InstreamAudioAdPlayer player;
     private AudioSection section;
 
@@ -68,12 +67,7 @@ public final class InstreamAudioAdController implements InstreamAudioAdPlayer.Ad
         while (!queue.isEmpty()) {
             InstreamAudioAdBannerImpl banner = queue.remove(0);
             if ("audio".equals(banner.getType())) {
-                playheadStats.clear();
-                for (ContentItem stat : banner.getStats()) {
-                    if ("playheadReachedValue".equals(stat.getTitle())) {
-                        playheadStats.add((ModelState) stat);
-                    }
-                }
+                playheadStats = CachedAd.playheadStats(banner);
                 CachedAd.trackImpression(banner, context);
                 listener.onBannerStart(section, banner);
                 player.playAdAudio(banner.getUrl());

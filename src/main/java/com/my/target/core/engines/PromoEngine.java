@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.my.target.core.facades.PromoFacade;
-import com.my.target.core.models.ContentItem;
-import com.my.target.core.models.ModelState;
+import com.my.target.core.models.CachedAd;
 import com.my.target.core.models.banners.BannerSlot;
 import com.my.target.core.models.banners.VideoBanner;
 import com.my.target.core.ui.views.fspromo.FSPromoDefaultView;
@@ -158,12 +157,7 @@ public final class PromoEngine extends AbstractAdEngine implements VideoTextureV
     @Override
     public void onProgressChanged(float position, float duration) {
         if (playheadStats == null) {
-            playheadStats = new HashSet();
-            for (ContentItem item : videoBanner.getStats()) {
-                if ("playheadReachedValue".equals(item.getTitle()) && item instanceof ModelState) {
-                    playheadStats.add(item);
-                }
-            }
+            playheadStats = CachedAd.playheadStats(videoBanner);
         }
         view.setTimeChanged(position);
         facade.reportTracking(videoBanner, playheadStats, position);

@@ -13,6 +13,7 @@ import com.my.target.core.models.sections.Section;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -76,6 +77,19 @@ public final class CachedAd {
             }
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * @return the banner's playhead stats, the set that trackProgress sends from
+     */
+    public static HashSet<ModelState> playheadStats(Banner banner) {
+        HashSet<ModelState> stats = new HashSet<>();
+        for (ContentItem item : banner.getStats()) {
+            if ("playheadReachedValue".equals(item.getTitle()) && item instanceof ModelState) {
+                stats.add((ModelState) item);
+            }
+        }
+        return stats;
     }
 
     /**
