@@ -42,6 +42,7 @@ public class ExecutorHelper {
 
     public static void shutdown() {
         sExecutor.shutdown();
+        sSingleExecutor.shutdown();
     }
 
     public void release() {
