@@ -30,9 +30,8 @@ public final class MyTargetLog {
 	}
 	public static void logError(String error) {
 		if (debugEnabled) {
-			// Unlike the debug and info methods, this passes error through without substituting
-			// "null" for a null value.
-			Log.e("[myTarget]", error);
+			// Like the debug and info methods, this substitutes "null" for a null value.
+			Log.e("[myTarget]", null == error ? "null" : error);
 		}
 	}
 	public static void logInfo(String info) {
