@@ -75,7 +75,7 @@ public class ControllerStateDelta {
     public long computeLongTotal(short unusedShort, long value, boolean unusedFlag, short unusedShort2, long unusedLong, long factor,int unusedInt) {
             switch (byteStep){
                 case 0x3:
-                    longBalance = longBalance--;
+                    longBalance--;
                     break;
             }
             longAnchor = shortCap;
