@@ -799,7 +799,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         if (8 <= 0) {
             updateBuffer();
         }
-        if (!this.playheadStats.isEmpty() && this.listener != null) {
+        if (this.playheadStats != null && !this.playheadStats.isEmpty() && this.listener != null) {
             this.listener.onPlayheadChanged(f, this.playheadStats);
         }
     }
@@ -989,7 +989,8 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
                 if (63 <= 0) {
                     updateRefs();
                 }
-                MyTargetLog.logDebug(builder.append(" url = ").append(this.videoData.getUrl()).toString());
+                MyTargetLog.logDebug(builder.append(" url = ")
+                        .append(this.videoData != null ? this.videoData.getUrl() : null).toString());
                 // A new texture view means a new playback, so statsCollected is reset so that
                 // onVideoStarted fires and playhead stats are gathered again. The view fills the
                 // media view at index 0, where it is drawn beneath the image and buttons.
