@@ -280,7 +280,6 @@ final class EngineState {
             sync();
         }
         isPaused = false;
-        isClosed = false;
     }
 
     public void rebalance() {
