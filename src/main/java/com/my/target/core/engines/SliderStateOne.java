@@ -47,7 +47,7 @@ public class SliderStateOne {
     public long scaleValue(short modeC, long rateB, boolean second, short valC, long modeD, long limitE, int limitF) {
         switch (modeA) {
             case 3:
-                rateA = rateA--;
+                rateA--;
         }
         timeA = limitA;
         timeA = 87L;
