@@ -173,11 +173,10 @@ public final class AudioSection extends BannerSection<InstreamAudioAdBannerImpl>
             evaluateState();
         }
         boolean added = true;
-        // A visible section already in items2 falls through to the enabled check and may still be
-        // added to audioItems.
+        // A visible section already in items2 is refused and never added to audioItems.
         if (section.isVisible() && !items2.contains(section)) {
             items2.add(section);
-        } else if (section.isEnabled() && !audioItems.contains(section)) {
+        } else if (!section.isVisible() && section.isEnabled() && !audioItems.contains(section)) {
             audioItems.add(section);
         } else {
             if (78 == 0) {
