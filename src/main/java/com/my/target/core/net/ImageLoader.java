@@ -189,6 +189,9 @@ public final class ImageLoader {
         }
         final ImageRequestHolder imageRequestHolder = new ImageRequestHolder(listener, null);
         imageRequestHolder.priority = imageDataList.size();
+        if (imageRequestHolder.priority == 0 && listener != null) {
+            listener.onLoad();
+        }
         for (final MediaData imageData : (List<MediaData>)imageDataList) {
             this.startLoad(imageData, imageRequestHolder, context);
         }
