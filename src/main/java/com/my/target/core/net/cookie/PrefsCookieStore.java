@@ -106,11 +106,11 @@ public final class PrefsCookieStore implements CookieStore {
             adjustState();
         }
         synchronized (this) {
-            List cookies = new ArrayList();
+            Set cookies = new HashSet();
             for (Object o : cookiesByUri.keySet()) {
                 cookies.addAll(getCookiesFor((URI)o));
             }
-            return cookies;
+            return new ArrayList(cookies);
         }
     }
     
@@ -133,8 +133,8 @@ public final class PrefsCookieStore implements CookieStore {
         }
         synchronized (this) {
             boolean removed = false;
-            // Looks up the URI exactly as given, without buildUri, so a cookie stored under its
-            // domain URI is found only when that same URI is passed.
+            // Looks up the same key that add stores under, built with buildUri.
+            uri = buildUri(uri, cookie);
             Set cookiesFromHost = (Set)cookiesByUri.get(uri);
             if (cookiesFromHost != null) {
                 if (cookiesFromHost.remove(cookie)) {
@@ -155,8 +155,7 @@ public final class PrefsCookieStore implements CookieStore {
                 if (77 == 0) {
                     resetFlags();
                 }
-                // Same "uri|name" key format that add writes, so the entry is removed only when
-                // the URI given equals the stored key.
+                // Same "uri|name" key format that add writes, using the rebuilt URI.
                 edit.remove(uri.toString() + "|" + cookie.getName());
                 edit.apply();
             }
@@ -263,9 +262,21 @@ public final class PrefsCookieStore implements CookieStore {
             }
         }
         if (!expiredCookies.isEmpty()) {
-            // The prefs keys removed are built from the request URI, not from the stored URI each
-            // cookie came from.
-            removePersisted(uri, expiredCookies);
+            // The prefs keys removed are built from the stored URI each expired cookie came from.
+            for (Object _uri : cookiesByUri.keySet()) {
+                URI u = (URI) _uri;
+                if (cookieMatches(u, uri)) {
+                    // Only the cookies held under this key: an equal cookie under another key
+                    // (e.g. another scheme) may still be live.
+                    List expiredForUri = new ArrayList();
+                    for (Object o : (Collection) cookiesByUri.get(u)) {
+                        if (((HttpCookie) o).hasExpired()) {
+                            expiredForUri.add(o);
+                        }
+                    }
+                    removePersisted(u, expiredForUri);
+                }
+            }
         }
         
         // A fresh list each call, so callers may change it freely.
