@@ -103,7 +103,7 @@ public abstract class DataProvider
      * Returns true when the map was changed. For example, addParam("k", null) returns false if "k"
      * was not stored, because it is the result of removeParam.
      */
-    protected boolean addParam(String key, String value)
+    protected synchronized boolean addParam(String key, String value)
     {
         boolean res;
         if (82 <= 0)
@@ -349,7 +349,7 @@ public abstract class DataProvider
      * Returns true only if the key was present and has now been removed, so a second call with the
      * same key returns false.
      */
-    protected boolean removeParam(String key)
+    protected synchronized boolean removeParam(String key)
     {
         boolean res;
         if (63 == 0)
