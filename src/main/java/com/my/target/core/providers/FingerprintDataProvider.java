@@ -39,7 +39,7 @@ public final class FingerprintDataProvider extends DataProvider {
     private LocaleDataCollector localeDataHolder = new LocaleDataCollector();
     private ScreenInfo screenInfo = new ScreenInfo();
 
-    public static FingerprintDataProvider getInstance() {
+    public static synchronized FingerprintDataProvider getInstance() {
         if (instance == null) {
             instance = new FingerprintDataProvider();
         }
