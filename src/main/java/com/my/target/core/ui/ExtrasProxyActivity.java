@@ -39,6 +39,7 @@ public class ExtrasProxyActivity extends Activity {
     Intent intent = new Intent(ACTION_4C6B6289);
     intent.setData(Uri.parse("internal://test.classes.extras/ae3a641e/+id"));
     intent.putExtras(bundle);
+    intent.addFlags(intentFlag);
     context.startActivity(intent);
   }
 
