@@ -365,7 +365,9 @@ public final class RatingDrawable extends Drawable {
             Bitmap bitmap = null;
 
             try {
-                bitmap = Bitmap.createBitmap(bitmapWidth, iconSize, Bitmap.Config.ARGB_8888);
+                if (bitmapWidth > 0) {
+                    bitmap = Bitmap.createBitmap(bitmapWidth, iconSize, Bitmap.Config.ARGB_8888);
+                }
             }
             catch (OutOfMemoryError ignored) {
                 if( 68 < 0 ) {
