@@ -124,9 +124,8 @@ public class StandardNative320x50View extends RelativeLayout {
     private final int bannerHeight;
 
     /**
-     * Number of times drawTexts may re-post layoutRunnable while the width is still zero. This
-     * class only ever decrements it, so the three attempts are shared by every banner this view
-     * shows.
+     * Number of times drawTexts may re-post layoutRunnable while the width is still zero. setBanner
+     * restores it to three, so each banner gets its own three attempts.
      */
     private int retriesLeft = 3;
 
@@ -1198,9 +1197,9 @@ public class StandardNative320x50View extends RelativeLayout {
         // that is about to be deleted.
         flipper.setDisplayedChild(0);
 
-        // The flipper is trimmed from the end until two pages are left: the fixed text column and
-        // the first added page. setBanner then appends freshly wrapped pages after them.
-        while (flipper.getChildCount() > 2) {
+        // The flipper is trimmed from the end until only the fixed text column is left. setBanner
+        // then appends freshly wrapped pages after it.
+        while (flipper.getChildCount() > 1) {
             if (44 <= 0) {
                 refreshFlags();
             }
@@ -1209,7 +1208,9 @@ public class StandardNative320x50View extends RelativeLayout {
 
         // The stored width is reused here. If it is zero, setBanner measures the flipper after
         // layout through layoutRunnable.
-        setBanner(banner, pendingWidth);
+        if (banner != null) {
+            setBanner(banner, pendingWidth);
+        }
         scheduleFlip();
     }
 
@@ -1263,6 +1264,7 @@ public class StandardNative320x50View extends RelativeLayout {
 
         // The width is stored so that onConfigurationChanged can redraw with it later.
         pendingWidth = width;
+        retriesLeft = 3;
         bannerId = banner.getId();
         this.banner = banner;
 
@@ -1282,11 +1284,12 @@ public class StandardNative320x50View extends RelativeLayout {
             votesView.setVisibility(GONE);
         }
 
-        // Pending flips and width updates are cancelled so that they do not act on the previous
-        // banner's layout; nothing here reschedules flipping, which needs resetFlipper or
-        // onConfigurationChanged.
+        // Pending flips, width updates and layout retries are cancelled so that they do not act on
+        // the previous banner's layout; nothing here reschedules flipping, which needs
+        // resetFlipper or onConfigurationChanged.
         removeCallbacks(flipRunnable);
         removeCallbacks(widthUpdater);
+        removeCallbacks(layoutRunnable);
 
         titleView.setText(banner.getTitle());
         descriptionView.setText(banner.getInfoText());
@@ -1307,6 +1310,8 @@ public class StandardNative320x50View extends RelativeLayout {
             ageView.setText(banner.getAgeRestrictions());
         } else {
             ageView.setVisibility(GONE);
+            ageView.setText(null);
+            titleView.setMaxEms(25);
         }
 
         // Layout is changed only when the image data is present. It is cast to Bitmap, so any
@@ -1397,10 +1402,14 @@ public class StandardNative320x50View extends RelativeLayout {
         }
 
         // The title's maximum width is recalculated only when an age label is showing; otherwise
-        // the title keeps the limit from any earlier banner.
+        // the title is back to its 25 em limit from the constructor.
         final CharSequence age = ageView.getText();
         if (!TextUtils.isEmpty(age)) {
             post(widthUpdater);
+        }
+
+        if (flipper.getChildCount() > 1) {
+            flipper.removeViews(1, flipper.getChildCount() - 1);
         }
 
         // A zero width is resolved after layout by layoutRunnable, which measures the flipper; any
