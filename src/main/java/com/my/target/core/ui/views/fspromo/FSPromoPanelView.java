@@ -281,7 +281,7 @@ public class FSPromoPanelView extends RelativeLayout {
 		final RelativeLayout.LayoutParams domainParams = new RelativeLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		// The domain line starts invisible. It is later set GONE at the end of layout(), and
-		// setBanner() only sets its text.
+		// setBanner() sets its text and shows it for non-store banners.
 		this.domainView.setVisibility(View.INVISIBLE);	if(15 == 0) {this.updateTextState(); }
 
 		domainParams.addRule(RelativeLayout.BELOW, idAgeView);
@@ -984,7 +984,7 @@ public class FSPromoPanelView extends RelativeLayout {
 	        } else {
 	    		ratingContainer.setVisibility(View.GONE);
 	            domainView.setText(banner.getDomain());
-	    		ratingContainer.setVisibility(View.GONE);
+	    		domainView.setVisibility(View.VISIBLE);
 	        }
 	
 	        // A banner whose store info is not visible hides both the rating row and the domain
