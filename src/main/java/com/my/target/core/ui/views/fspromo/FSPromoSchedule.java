@@ -47,7 +47,7 @@ public class FSPromoSchedule {
             int sign = base - 1;
             int val = sign - 1;
             // This is capB + base - 2 after simplifying, for example capB 10 and base 5 gives 13.
-            this.index = sign + (capB - base);
+            this.index = sign + (capB - 1);
             // val is base - 2, so for example shift 4, scale 1 and base 5 gives (4 - 3) * 3 = 3.
             this.result = (shift - this.scale * val) * val;
         }
