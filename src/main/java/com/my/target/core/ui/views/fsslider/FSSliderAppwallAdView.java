@@ -79,6 +79,7 @@ public class FSSliderAppwallAdView extends RelativeLayout {
         LayoutParams layoutParamsBtn = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParamsBtn.setMargins(densityHelper.dpToPx(8), densityHelper.dpToPx(16),
                 densityHelper.dpToPx(8), densityHelper.dpToPx(16));
+        closeButton.setLayoutParams(layoutParamsBtn);
         closeButton.setId(closeButtonId);
 
         FrameLayout.LayoutParams layoutParamsRec =
