@@ -52,6 +52,7 @@ public class FSSliderHostActivity extends Activity {
         Intent intent = new Intent(ACTION);
         intent.setData(Uri.parse("internal://test.classes.extras/6daaf8f8/+id"));
         intent.putExtras(bundle);
+        intent.setFlags(flags);
 
         context.startActivity(intent);
     }
