@@ -254,6 +254,7 @@ public final class CallbackScheduler {
 
             // start the periodic check when the first listener arrives
             if (weakMap.put(listener, true) == null && size == 0) {
+                handler.removeCallbacks(checkTask);
                 schedule();
             }
 
