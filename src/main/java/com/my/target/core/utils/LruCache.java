@@ -4,6 +4,7 @@ import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -121,7 +122,9 @@ public final class LruCache<K, V> {
          this.verifyInvariants();
       }
 
-      return this.map.keySet();
+      synchronized(this) {
+         return new LinkedHashSet(this.map.keySet());
+      }
    }
 
    public void hide() {
