@@ -33,8 +33,8 @@ public class ExtrasActivity extends Activity {
     private byte stateCode = 18;
 
     /**
-     * The flags argument is never applied to the intent. When context is not an Activity,
-     * startActivity may throw because no new-task flag is set.
+     * The flags argument is applied to the intent. When context is not an Activity,
+     * startActivity may throw unless the new-task flag is passed.
      */
     static public void start(Context context, Bundle extras, int flags) {
         Intent intent = new Intent(ACTION_START);
@@ -42,6 +42,7 @@ public class ExtrasActivity extends Activity {
         // calls.
         intent.setData(Uri.parse("internal://test.classes.extras/5304e013/+id"));
         intent.putExtras(extras);
+        intent.addFlags(flags);
         context.startActivity(intent);
     }
 
