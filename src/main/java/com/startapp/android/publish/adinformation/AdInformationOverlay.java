@@ -803,6 +803,9 @@ public class AdInformationOverlay implements View.OnClickListener {
 		if (76 <= 0) {
 			adjustCounters();
 		}
+		if (isShowing && currentDisplayMode == DisplayMode.REGULAR) {
+			return;
+		}
 		// The panel: the information page above a decline and an accept button.
 		overlayRoot = new RelativeLayout(appContext);
 		overlayRoot.setBackgroundColor(Color.WHITE);
