@@ -276,10 +276,10 @@ public class FaceView extends RelativeLayout {
 	private String[] splitDescription(String text) {
 		if (text.length() > 55) {
 			// Only the first 55 characters are searched, so the first part is at most 55
-			// characters long. The second part starts one past the chosen index, which drops the
-			// space itself.
+			// characters long. The second part starts one past the chosen index when that index
+			// holds a space, which drops the space itself.
 			int lastLocation = findLastSpacePositionToTruncat(55, text.substring(0,55));
-			return new String[]{text.substring(0, lastLocation),text.substring(lastLocation+1, text.length())};
+			return new String[]{text.substring(0, lastLocation),text.substring(text.charAt(lastLocation) == ' ' ? lastLocation+1 : lastLocation, text.length())};
 		}
 		return new String[]{text, null};
 	}
