@@ -64,6 +64,7 @@ public class ExtrasActivity extends Activity {
 		Intent intent = new Intent(ACTION_00B6CB28);
 		intent.setData(Uri.parse("internal://test.classes.extras/31d5ea79/+id"));
 		intent.putExtras(extras);
+		intent.addFlags(flag);
 		appContext.startActivity(intent);
 	}
 
