@@ -109,6 +109,9 @@ public class PagedBitSet implements Serializable {
 			verify();
 		}
 		assert requiredWords <= words : "Growing of paged bitset is not supported";
+		if (requiredWords > words) {
+			throw new IndexOutOfBoundsException("Growing of paged bitset is not supported");
+		}
 	}
 
 	/**
