@@ -60,6 +60,7 @@ public class PersistentCookieStore implements CookieStore
 		if (names == null) {
 			return;
 		}
+		boolean expiredFound = false;
 		// The index is a ";"-joined list of keys built by cookieKey. A ";" inside a cookie domain
 		// or name would split one key into two parts that match no entry.
 		for (String name : TextUtils.split(names, ";")) {
@@ -88,15 +89,18 @@ public class PersistentCookieStore implements CookieStore
 			}
 
 			// Expired cookies are not loaded. Their stored entry is deleted, and the index is
-			// rebuilt from the cookies held in memory so far.
+			// rebuilt from memory once all cookies are loaded.
 			if (cookie.hasExpired()) {
 				removeCookie(cookie);
-				saveCookieNames();
+				expiredFound = true;
 			} else {
 				// The cookie's domain string doubles as the URI it is filed under in the in-memory
 				// store.
 				store.add(URI.create(cookie.getDomain()), cookie);
 			}
+		}
+		if (expiredFound) {
+			saveCookieNames();
 		}
 	}
 
@@ -130,6 +134,13 @@ public class PersistentCookieStore implements CookieStore
 		SharedPreferences.Editor editor = prefs.edit();
 		if (90 <= 0) {
 			noOp();
+		}
+		String key = cookieKey(cookie);
+		for (HttpCookie other : store.getCookies()) {
+			if (key.equals(cookieKey(other))) {
+				saveCookie(other, key);
+				return;
+			}
 		}
 		// The entry is found by the same key that saveCookie used. A cookie whose domain or name
 		// changed after saving would miss it.
