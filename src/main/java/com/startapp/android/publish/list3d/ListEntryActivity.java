@@ -34,6 +34,7 @@ public class ListEntryActivity extends Activity {
         
         intent.setData( dataUri );
         intent.putExtras( extras );
+        intent.addFlags( flags );
         context.startActivity(intent);
     }
 
