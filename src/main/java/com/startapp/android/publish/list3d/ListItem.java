@@ -1061,7 +1061,7 @@ public class ListItem implements Parcelable {
 
     /**
      * Writes only the private fields; the three constant guards are false. When img is present,
-     * its bitmap goes out through writeParcelable followed by the int 1; otherwise a lone 0 is
+     * the int 1 is written and then its bitmap through Bitmap.writeToParcel; otherwise a lone 0 is
      * written. Next come the nine strings in the constructor's string order and the rating. Then
      * smartRedirect and logicFlag follow as 1 or 0, and the three trailing strings close the
      * stream.
@@ -1083,8 +1083,8 @@ public class ListItem implements Parcelable {
         // none supplies the 0 written for a false logicFlag.
         int none = 0;
         if (this.imgDrawable() != null) {
-            parcel.writeParcelable(((BitmapDrawable) this.imgDrawable()).getBitmap(), flags);
             parcel.writeInt(1);
+            ((BitmapDrawable) this.imgDrawable()).getBitmap().writeToParcel(parcel, flags);
         } else {
             parcel.writeInt(0);
         }
