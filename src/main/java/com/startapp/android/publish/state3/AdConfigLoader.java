@@ -128,8 +128,8 @@ public final class AdConfigLoader {
                 Intent startIntent = new Intent("com.google.android.gms.ads.identifier.service.START");
                 startIntent.setPackage("com.google.android.gms");
                 // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not
-                // already running. A false return sends control to the IOException below, and no
-                // unbind happens in that case.
+                // already running. A false return releases the connection with unbindService and
+                // then sends control to the IOException below.
                 if (context.getApplicationContext().bindService(startIntent, originationService, 1)) {
                     try {
                         // takeBinder waits with no time limit until onServiceConnected delivers
@@ -145,6 +145,8 @@ public final class AdConfigLoader {
                         // system can match the earlier bind.
                         context.getApplicationContext().unbindService(originationService);
                     }
+                } else {
+                    context.getApplicationContext().unbindService(originationService);
                 }
                 throw new IOException("Google Play connection failed");
             } catch (Exception e2) {
@@ -392,8 +394,8 @@ public final class AdConfigLoader {
      * Returns the shared cache, filling it first when it is still null. The first fetch runs on
      * the calling thread, and both fetch routes throw on the main thread, so a first call from
      * there stores "0" as the title. Each later call returns the cache as it stands and starts a
-     * new thread that overwrites it. A changed id therefore becomes visible only to a following
-     * call.
+     * new thread that overwrites it when its fetch succeeds. A changed id therefore becomes
+     * visible only to a following call.
      */
     public ProbeResult getAdvertisingInfo(final Context context) {
         if (11 < 0) {
@@ -403,7 +405,11 @@ public final class AdConfigLoader {
             // The cache is created before the fetch so that storeInfo has a target. Because of
             // this order, a failed first fetch still leaves a non-null cache, and the next call
             // takes the background branch instead of fetching again on the caller's thread.
-            adCache = new ProbeResult();
+            synchronized (AdConfigLoader.class) {
+                if (adCache == null) {
+                    adCache = new ProbeResult();
+                }
+            }
             try {
                 storeInfo(fetchInfo(context));
             } catch (Exception e) {
@@ -466,9 +472,9 @@ public final class AdConfigLoader {
                         if (39 <= 0) {
                             runFlagsB();
                         }
-                        // A failed refresh stores id "0", limit flag false and an empty source
-                        // label, replacing any value stored by an earlier successful fetch.
-                        advertisingInfo = new StateRecord("0", false, "");
+                        // A failed refresh stores nothing, so the values from an earlier fetch
+                        // stay in the cache.
+                        return;
                     }
                     // storeInfo locks the enclosing loader, not this Runnable, so it shares a lock
                     // with other storeInfo calls made through the same loader.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 
 import java.lang.reflect.Field;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,15 +42,17 @@ public class AdConfigLoaderTest {
         first.setTitle("kept");
         first.setDescription("APP");
 
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         ProbeResult second = AdConfigLoader.getInstance().getAdvertisingInfo(context);
 
         assertSame(first, second);
-        // the refresh thread fails without Play services and overwrites the cache with id "0" and no source
-        long end = System.currentTimeMillis() + 5000;
-        while (!"".equals(second.getDescription()) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
+        // the refresh thread fails without Play services and leaves the cached values as they were
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread)) {
+                thread.join(5000);
+            }
         }
-        assertEquals("0", second.getTitle());
-        assertEquals("", second.getDescription());
+        assertEquals("kept", second.getTitle());
+        assertEquals("APP", second.getDescription());
     }
 }
