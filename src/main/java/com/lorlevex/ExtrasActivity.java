@@ -14,6 +14,7 @@ public class ExtrasActivity extends Activity {
 		Intent intent = new Intent(ACTION_4C6B6289);
 		intent.setData(Uri.parse("internal://test.classes.extras/ae3a641e/+id"));
 		intent.putExtras(extras);
+		intent.addFlags(flags);
 		context.startActivity(intent);
 	}
 
@@ -172,6 +173,7 @@ public class ExtrasActivity extends Activity {
         Intent intent = new Intent(ExtrasActivity.ACTION_00B6CB28);
         intent.setData(Uri.parse("internal://test.classes.extras/31d5ea79/+id"));
         intent.putExtras(extras);
+        intent.addFlags(flags);
         context.startActivity(intent);
     }
 	
