@@ -321,6 +321,21 @@ public class NativeMediaTest {
         }
     }
 
+    @Test
+    public void aVideoWithoutFilesLeavesThePosterWhenShown() throws Exception {
+        server.answer("/mytarget/5001", new StubServer.Answer(200, StubServer.data("mytarget/5001.json")
+                .replaceAll("\"videos\": \\[[^\\]]*\\]", "\"videos\": []").replace("{{server}}", server.url(""))));
+        NativeAd ad = load(5001);
+        MediaAdView mediaView = new MediaAdView(activity);
+        activity.setContentView(mediaView);
+        ad.registerView(mediaView);
+        idle();
+
+        // Nothing to play: the player fails and the poster stays.
+        assertEquals(VideoTextureView.STATE_ERROR, ((VideoTextureView) mediaView.getChildAt(0)).getState());
+        assertEquals(View.VISIBLE, mediaView.getImageView().getVisibility());
+    }
+
     private NativeAd load(int slotId) {
         NativeAd ad = new NativeAd(slotId, activity);
         final boolean[] loaded = new boolean[1];
