@@ -145,6 +145,21 @@ public class AdInformationOverlayTest {
     }
 
     @Test
+    public void secondTapKeepsOnePanelThatAcceptCloses() {
+        AdInformationOverlay overlay = attach(AdPreferences.Placement.INAPP_FULL_SCREEN, null);
+        tap(overlay);
+        tap(overlay);
+        assertEquals(2, adLayout.getChildCount());
+
+        find(adLayout.getChildAt(1), Button.class, "Accept").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adLayout.getChildCount());
+        // once closed, the button opens it again
+        tap(overlay);
+        assertEquals(2, adLayout.getChildCount());
+    }
+
+    @Test
     public void disabledConfigurationAddsNoButton() {
         MetaData.getInstance().getAdInformationConfig().setEnabled(activity, false);
         attach(AdPreferences.Placement.INAPP_FULL_SCREEN, null);
