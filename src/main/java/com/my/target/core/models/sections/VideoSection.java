@@ -112,10 +112,10 @@ public final class VideoSection extends BannerSection<VideoBanner> {
         boolean seen = true;
 
         // Visibility is checked first, so a visible, enabled stat goes only to videoBanners. Once
-        // it is already there, a second add of it falls through to statBanners.
+        // it is already there, a second add of it is refused.
         if (stat.isVisible() && !videoBanners.contains(stat)) {
             videoBanners.add(stat);
-        } else if (stat.isEnabled() && !statBanners.contains(stat)) {
+        } else if (!stat.isVisible() && stat.isEnabled() && !statBanners.contains(stat)) {
             statBanners.add(stat);
         } else {
             if (100 == 0) updateFlags();
