@@ -89,6 +89,23 @@ public class HttpTransportTest {
     }
 
     @Test
+    public void cookieStoredAfterOneThatExpiredSurvivesTwoRestarts() throws Exception {
+        // the saved index lists "127.0.0.1_old" before "127.0.0.1_session"
+        server.answer("/first", new StubServer.Answer(200, "").header("Set-Cookie", "old=x; Max-Age=1; Path=/"));
+        server.answer("/second", new StubServer.Answer(200, "").header("Set-Cookie", "session=abc; Max-Age=3600; Path=/"));
+        HttpTransport.sendSimpleRequest(context, server.url("/first"), null);
+        HttpTransport.sendSimpleRequest(context, server.url("/second"), null);
+        Thread.sleep(2100);
+
+        CookieManagerHolder.initCookieManager(context);
+        CookieManagerHolder.initCookieManager(context);
+        HttpTransport.sendSimpleRequest(context, server.url("/ping"), null);
+
+        String cookies = String.valueOf(server.requests().get(2).headers.get("Cookie"));
+        assertTrue(cookies, cookies.contains("session=\"abc\"") && !cookies.contains("old="));
+    }
+
+    @Test
     public void storedCookiesGoInOneCookieHeader() throws Exception {
         server.answer("/first", new StubServer.Answer(200, "").header("Set-Cookie", "session=abc; Max-Age=3600; Path=/"));
         server.answer("/second", new StubServer.Answer(200, "").header("Set-Cookie", "user=u7; Max-Age=3600; Path=/"));
