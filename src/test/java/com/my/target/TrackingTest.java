@@ -15,9 +15,14 @@ import com.my.target.core.models.ContentItem;
 import com.my.target.core.models.ModelState;
 import com.my.target.core.models.banners.PromoBanner;
 import com.my.target.core.models.sections.NativeAdSection;
+import com.my.target.core.net.cookie.PrefsCookieStore;
 
+import java.net.CookieManager;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -70,6 +75,18 @@ public class TrackingTest {
         StubServer.Request next = awaitRequests(5).get(4);
         assertEquals("/hop/1", next.path);
         assertTrue(next.header("Cookie"), next.header("Cookie").contains("visitor=v42"));
+    }
+
+    @Test
+    public void cookieTheServerExpiredLeavesTheStoreOnTheNextRequest() throws Exception {
+        // as in SharedCookieManager; the manager gives the cookie the request's host as its domain
+        CookieManager manager = new CookieManager(new PrefsCookieStore(context), null);
+        URI uri = URI.create(server.url("/end"));
+        manager.put(uri, Collections.singletonMap("Set-Cookie", Arrays.asList("visitor=v42; Path=/; Max-Age=0")));
+        manager.get(uri, new HashMap<String, List<String>>());
+
+        // a later start reads nothing back
+        assertTrue(new PrefsCookieStore(context).getURIs().isEmpty());
     }
 
     @Test
