@@ -1,6 +1,7 @@
 package com.my.target.ads;
 
 import static com.my.target.TestSupport.find;
+import static com.my.target.TestSupport.idle;
 import static com.my.target.TestSupport.idleFor;
 import static com.my.target.TestSupport.poll;
 import static com.my.target.TestSupport.requested;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.my.target.TestSupport;
 import com.my.target.core.ui.views.StandardNative300x250View;
@@ -118,6 +120,21 @@ public class MyTargetViewTest {
         assertEquals(Arrays.asList("load", "click"), events);
         // a banner without a url opens nothing
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aConfigurationChangeRedrawsThe320x50RowsPagesOnce() {
+        view.init(3102);
+        view.load();
+        waitForRequest(server, "/stat/show-sb320-1");
+        StandardNative320x50View row = find(view, StandardNative320x50View.class);
+        assertTrue(poll(() -> findText(row, "Sample disclaimer") != null));
+        ViewFlipper flipper = find(row, ViewFlipper.class);
+        int pages = flipper.getChildCount();
+
+        row.dispatchConfigurationChanged(activity.getResources().getConfiguration());
+        idle();
+        assertEquals(pages, flipper.getChildCount());
     }
 
     @Test
