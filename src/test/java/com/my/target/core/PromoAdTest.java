@@ -186,6 +186,15 @@ public class PromoAdTest {
     }
 
     @Test
+    public void onALandscapeScreenThePanelShowsAWebBannersDomain() {
+        RuntimeEnvironment.setQualifiers("+land");
+        InterstitialAd ad = FacadeFactory.findFacade(request(3002, "fullscreen", activity), activity);
+        AppwallDialog dialog = show(ad, events, activity);
+        List<String> texts = texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("trails.example"));
+    }
+
+    @Test
     public void aVideoThatCannotPlayLeavesTheAdClosable() {
         ShadowMediaPlayer.addException(DataSource.toDataSource(server.url("/video/v360.mp4")),
                 new java.io.IOException("no such file"));
