@@ -388,7 +388,7 @@ public final class PromoFacade implements InterstitialAd {
         }
         // Gather every image and video resource of the banner before reporting it loaded.
         List mediaList = new ArrayList<>();
-        // Media are added in this order: image, icon, video preview, chosen video, icon2, image2,
+        // Media are added in this order: image, icon, video preview, chosen video, icon2, close icon,
         // logo. Absent optional items are skipped.
         if(this.banner.getImage() != null) {
             mediaList.add(this.banner.getImage());
@@ -417,8 +417,8 @@ public final class PromoFacade implements InterstitialAd {
             mediaList.add(this.banner.getIcon2());
         }
 
-        if(this.banner.getImage2() != null) {
-            mediaList.add(this.banner.getImage2());
+        if(this.banner.getCloseIcon() != null) {
+            mediaList.add(this.banner.getCloseIcon());
         }
 
         if(this.banner.getLogo() != null) {

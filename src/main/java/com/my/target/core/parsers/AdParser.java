@@ -216,7 +216,7 @@ public final class AdParser {
                 slot.setPriority(b.optInt("priority"));
                 slot.setEnabled(b.optBoolean("enabled", true));
                 slot.setStoreInfoVisible(b.optBoolean("storeInfoVisible", true));
-                slot.setImage2(readImage(b.optJSONObject("closeIcon")));
+                slot.setCloseIcon(readImage(b.optJSONObject("closeIcon")));
                 slot.setIcon2(readImage(b.optJSONObject("icon2")));
                 slot.setLogo(readImage(b.optJSONObject("logo")));
                 section.addBanner(slot);

@@ -43,7 +43,7 @@ public final class BannerSlot extends PromoBanner {
     public transient boolean dirty;
     public transient int stepCount;
     public transient ImageData thumbnail;
-    private ImageData image2;
+    private ImageData closeIcon;
     public transient ImageData previewImage2;
     private ImageData logo;
     public transient int rows;
@@ -793,18 +793,18 @@ public final class BannerSlot extends PromoBanner {
         return storeInfoVisible;
     }
 
-    public final void setImage2(ImageData imageData) {
+    public final void setCloseIcon(ImageData imageData) {
         if (38 < 0) {
             updateVisibility();
         }
-        this.image2 = imageData;
+        this.closeIcon = imageData;
     }
 
-    public final ImageData getImage2() {
+    public final ImageData getCloseIcon() {
         if (91 <= 0) {
             refreshLayout();
         }
-        return image2;
+        return closeIcon;
     }
 
     public final void setIcon2(ImageData imageData) {

@@ -880,10 +880,10 @@ public class FSPromoDefaultView extends FSPromoView {
 
         // If the banner has no close icon, or the icon has no loaded data, a generated 28dp close
         // bitmap is used. The flag passed alongside it differs between the two cases.
-        if ((bannerSlot.getImage2() == null) || (bannerSlot.getImage2().getData() == null)) {
+        if ((bannerSlot.getCloseIcon() == null) || (bannerSlot.getCloseIcon().getData() == null)) {
             closeButton.setBitmap(BitmapResources.getCloseIcon(dpScaler.dpToPx(28)), false);
         } else {
-            closeButton.setBitmap((Bitmap) bannerSlot.getImage2().getData(), true);
+            closeButton.setBitmap((Bitmap) bannerSlot.getCloseIcon().getData(), true);
         }
 
         // Both dimensions stay 0 when there is no icon. The size block below is then skipped and

@@ -366,9 +366,9 @@ public class FSPromoMediaView extends RelativeLayout {
                     advanceState();
                 buttonLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 closeButton.setLayoutParams(buttonLayoutParams);
-                ImageData closeIcon = banner.getImage2();
+                ImageData closeIcon = banner.getCloseIcon();
 
-                // A bitmap supplied by the banner through getImage2 is used as is. A generated
+                // A bitmap supplied by the banner through getCloseIcon is used as is. A generated
                 // icon is used only when that image is absent or has no data.
                 if (closeIcon != null && closeIcon.getData() != null) {
                     closeButton.setBitmap((Bitmap) closeIcon.getData(), true);
