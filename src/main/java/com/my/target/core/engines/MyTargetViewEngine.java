@@ -102,7 +102,7 @@ public final class MyTargetViewEngine extends AbstractAdEngine implements JsList
                 facade.trackBanner(id);
             }
         } else if (jsEvent instanceof AdClickEvent) {
-            facade.selectBannerById(((AdClickEvent) jsEvent).getLabel());
+            facade.selectBannerById(((AdClickEvent) jsEvent).getBannerId());
             if (listener != null) {
                 listener.onClick(false);
             }

@@ -24,25 +24,25 @@ public final class AdClickEvent extends BaseEvent {
     public transient boolean activeO;
     public transient int sizeP;
 
-    private String name;
-    private String label;
+    private String bannerId;
+    private String url;
 
-    public AdClickEvent(String name, String label) {
-        // The event name is always "onAdClick"; the name argument is kept separately in this
+    public AdClickEvent(String bannerId, String url) {
+        // The event name is always "onAdClick"; the bannerId argument is kept separately in this
         // class.
         super("onAdClick");
-        this.name = name;
-        this.label = label;
+        this.bannerId = bannerId;
+        this.url = url;
     }
 
-    public final String getLabel() {
+    public final String getBannerId() {
 
         // The condition is constant false, so refreshState is never called from here.
         if (38 < 0) {
             refreshState();
         }
-        // This returns name, not label, so the label argument is never read back.
-        return name;
+        // The url argument is never read back.
+        return bannerId;
     }
 
     public void refreshState() {
