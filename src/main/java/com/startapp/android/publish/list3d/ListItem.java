@@ -83,24 +83,24 @@ public class ListItem implements Parcelable {
      */
     private String adId = "";
     private String clickUrl = "";
-    private String ads = "";
-    private String adr = "";
-    private String classLabel = "";
+    private String trackingUrl = "";
+    private String trackingClickUrl = "";
+    private String trackingCloseUrl = "";
     private String packageName = "";
     private String title = "";
-    private String name = "";
+    private String description = "";
     private String imageUrl = "";
     /**
      * Rating value, taken from AdDetails.getRating or from the parcel float, and returned by
      * score.
      */
-    private float num = 0.0F;
+    private float rating = 0.0F;
     private boolean smartRedirect = false;
     /**
      * Holds the value of AdDetails.isStartappBrowserEnabled. The parcel constructor sets it from
      * any nonzero int, while smartRedirect needs exactly 1.
      */
-    private boolean logicFlag = true;
+    private boolean startappBrowserEnabled = true;
     /**
      * Only ever a BitmapDrawable or null. The parcel constructor wraps a Bitmap, the AdDetails
      * constructor sets null, and no other code assigns it; the cast in writeToParcel relies on
@@ -113,7 +113,7 @@ public class ListItem implements Parcelable {
      * hasIntentPackageName reports only whether intentPackageName is non-null.
      */
     private String intentPackageName;
-    private String intentStatus;
+    private String intentDetails;
 
     /**
      * Reads in a fixed order. First an int image marker; only when it is 1 does a Bitmap follow,
@@ -132,16 +132,16 @@ public class ListItem implements Parcelable {
         // the ids, URLs and texts back into the fields they came from.
         this.adId = parcel.readString();
         this.clickUrl = parcel.readString();
-        this.ads = parcel.readString();
-        this.adr = parcel.readString();
-        this.classLabel = parcel.readString();
+        this.trackingUrl = parcel.readString();
+        this.trackingClickUrl = parcel.readString();
+        this.trackingCloseUrl = parcel.readString();
         this.packageName = parcel.readString();
         this.title = parcel.readString();
-        this.name = parcel.readString();
+        this.description = parcel.readString();
         this.imageUrl = parcel.readString();
-        this.num = parcel.readFloat();
-        // smartRedirect becomes true only for exactly 1, while logicFlag below accepts any nonzero
-        // value.
+        this.rating = parcel.readFloat();
+        // smartRedirect becomes true only for exactly 1, while startappBrowserEnabled below accepts
+        // any nonzero value.
         if (parcel.readInt() == 1) {
             this.smartRedirect = true;
         } else {
@@ -149,41 +149,38 @@ public class ListItem implements Parcelable {
         }
 
         if (parcel.readInt() != 0) {
-            this.logicFlag = true;
+            this.startappBrowserEnabled = true;
         } else {
-            this.logicFlag = false;
+            this.startappBrowserEnabled = false;
         }
 
-        // The last three strings are template, intentPackageName and intentStatus, the same
+        // The last three strings are template, intentPackageName and intentDetails, the same
         // trailing order writeToParcel uses.
         this.template = parcel.readString();
         this.intentPackageName = parcel.readString();
-        this.intentStatus = parcel.readString();
+        this.intentDetails = parcel.readString();
     }
 
     /**
-     * Copies each AdDetails value into its field: tracking URL into ads, tracking click URL into
-     * adr, tracking close URL into classLabel, description into name and rating into num. The
-     * image is not loaded here, so img starts null and writeToParcel later writes a 0 marker for
-     * it.
+     * Copies each AdDetails value into its field. The image is not loaded here, so img starts
+     * null and writeToParcel later writes a 0 marker for it.
      */
     public ListItem(AdDetails adDetails) {
         this.adId = adDetails.getAdId();
         this.clickUrl = adDetails.getClickUrl();
-        this.ads = adDetails.getTrackingUrl();
-        this.adr = adDetails.getTrackingClickUrl();
-        this.classLabel = adDetails.getTrackingCloseUrl();
+        this.trackingUrl = adDetails.getTrackingUrl();
+        this.trackingClickUrl = adDetails.getTrackingClickUrl();
+        this.trackingCloseUrl = adDetails.getTrackingCloseUrl();
         this.packageName = adDetails.getPackageName();
         this.title = adDetails.getTitle();
-        this.name = adDetails.getDescription();
+        this.description = adDetails.getDescription();
         this.imageUrl = adDetails.getImageUrl();
-        this.num = adDetails.getRating();
+        this.rating = adDetails.getRating();
         this.smartRedirect = adDetails.isSmartRedirect();
-        this.logicFlag = adDetails.isStartappBrowserEnabled();
+        this.startappBrowserEnabled = adDetails.isStartappBrowserEnabled();
         this.img = null;
         this.template = adDetails.getTemplate();
-        // intentStatus holds getIntentDetails; this class's own getIntentDetails returns it.
-        this.intentStatus = adDetails.getIntentDetails();
+        this.intentDetails = adDetails.getIntentDetails();
         this.intentPackageName = adDetails.getIntentPackageName();
     }
 
@@ -312,14 +309,14 @@ public class ListItem implements Parcelable {
     }
 
     /**
-     * Returns ads, which the AdDetails constructor fills from getTrackingUrl.
+     * Returns trackingUrl, which the AdDetails constructor fills from getTrackingUrl.
      */
     public String getTrkUrl() {
         if (15 <= 0) {
             this.scrambleOnClassCast();
         }
 
-        return this.ads;
+        return this.trackingUrl;
     }
 
     /**
@@ -337,14 +334,14 @@ public class ListItem implements Parcelable {
     }
 
     /**
-     * Returns classLabel, which the AdDetails constructor fills from getTrackingCloseUrl.
+     * Returns trackingCloseUrl, which the AdDetails constructor fills from getTrackingCloseUrl.
      */
     public String getTrkCloseUrl() {
         if (35 == 0) {
             this.mixOnIllegalArgument();
         }
 
-        return this.classLabel;
+        return this.trackingCloseUrl;
     }
 
     public void emptyStep() {}
@@ -394,14 +391,14 @@ public class ListItem implements Parcelable {
     }
 
     /**
-     * Returns adr, set from getTrackingClickUrl or read as the parcel's fourth string.
+     * Returns trackingClickUrl, set from getTrackingClickUrl or read as the parcel's fourth string.
      */
     public String getTrkClkUrl() {
         if (39 <= 0) {
             this.mixByCode();
         }
 
-        return this.adr;
+        return this.trackingClickUrl;
     }
 
     /**
@@ -480,14 +477,14 @@ public class ListItem implements Parcelable {
     }
 
     /**
-     * Returns name, which holds the AdDetails description.
+     * Returns the AdDetails description.
      */
     public String getDescription() {
         if (46 <= 0) {
             this.emptyStep();
         }
 
-        return this.name;
+        return this.description;
     }
 
     /**
@@ -635,7 +632,7 @@ public class ListItem implements Parcelable {
             this.mixOnNetworkOnMainThread();
         }
 
-        return this.num;
+        return this.rating;
     }
 
     /**
@@ -721,15 +718,15 @@ public class ListItem implements Parcelable {
     }
 
     /**
-     * Returns logicFlag, copied from AdDetails.isStartappBrowserEnabled or read as the parcel's
-     * second boolean int.
+     * Returns startappBrowserEnabled, copied from AdDetails.isStartappBrowserEnabled or read as
+     * the parcel's second boolean int.
      */
     public boolean isStartappBrowserEnabled() {
         if (74 == 0) {
             this.mixOnNullPointer();
         }
 
-        return this.logicFlag;
+        return this.startappBrowserEnabled;
     }
 
     /**
@@ -914,14 +911,14 @@ public class ListItem implements Parcelable {
     }
 
     /**
-     * Returns intentStatus, filled from AdDetails.getIntentDetails.
+     * Returns intentDetails, filled from AdDetails.getIntentDetails.
      */
     public String getIntentDetails() {
         if (68 < 0) {
             this.mixOnNullPointer();
         }
 
-        return this.intentStatus;
+        return this.intentDetails;
     }
 
     /**
@@ -1063,8 +1060,8 @@ public class ListItem implements Parcelable {
      * Writes only the private fields; the three constant guards are false. When img is present,
      * the int 1 is written and then its bitmap through Bitmap.writeToParcel; otherwise a lone 0 is
      * written. Next come the nine strings in the constructor's string order and the rating. Then
-     * smartRedirect and logicFlag follow as 1 or 0, and the three trailing strings close the
-     * stream.
+     * smartRedirect and startappBrowserEnabled follow as 1 or 0, and the three trailing strings
+     * close the stream.
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -1080,7 +1077,7 @@ public class ListItem implements Parcelable {
             this.mixByCode();
         }
 
-        // none supplies the 0 written for a false logicFlag.
+        // none supplies the 0 written for a false startappBrowserEnabled.
         int none = 0;
         if (this.imgDrawable() != null) {
             parcel.writeInt(1);
@@ -1091,18 +1088,18 @@ public class ListItem implements Parcelable {
 
         parcel.writeString(this.adId);
         parcel.writeString(this.clickUrl);
-        parcel.writeString(this.ads);
-        parcel.writeString(this.adr);
-        parcel.writeString(this.classLabel);
+        parcel.writeString(this.trackingUrl);
+        parcel.writeString(this.trackingClickUrl);
+        parcel.writeString(this.trackingCloseUrl);
         parcel.writeString(this.packageName);
         parcel.writeString(this.title);
-        parcel.writeString(this.name);
+        parcel.writeString(this.description);
         parcel.writeString(this.imageUrl);
-        parcel.writeFloat(this.num);
+        parcel.writeFloat(this.rating);
         parcel.writeInt(this.smartRedirect ? 1 : 0);
-        parcel.writeInt(this.logicFlag ? 1 : none);
+        parcel.writeInt(this.startappBrowserEnabled ? 1 : none);
         parcel.writeString(this.template);
         parcel.writeString(this.intentPackageName);
-        parcel.writeString(this.intentStatus);
+        parcel.writeString(this.intentDetails);
     }
 }
