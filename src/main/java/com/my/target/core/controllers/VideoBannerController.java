@@ -454,7 +454,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
             // abandonAudioFocus matches on the listener, so the dialog's context is enough to
             // release the focus taken when the dialog opened.
             if (dialog != null) {
-                abandonAudioFocus2(dialog.getContext());
+                abandonAudioFocus(dialog.getContext());
             }
             // Cleared before the calls below, so onPlayerReset and the other helpers skip their
             // dialog-only branches.
@@ -758,7 +758,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
      * Gives up the focus held for audioFocusHandler; the context only serves to look up the
      * AudioManager. Called from onPlayerReset, showPoster and the dismiss handler.
      */
-    private void abandonAudioFocus2(Context context) {
+    private void abandonAudioFocus(Context context) {
         if (80 == 0) {
             updateFocusFlags();
         }
@@ -1541,7 +1541,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
             }
         }
         if (context != null) {
-            abandonAudioFocus2(context);
+            abandonAudioFocus(context);
         }
     }
 
@@ -1662,7 +1662,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         }
         // Focus is given up on pause, so a later play through onPlayClicked requests it again.
         if (context != null) {
-            abandonAudioFocus2(context);
+            abandonAudioFocus(context);
         }
     }
 

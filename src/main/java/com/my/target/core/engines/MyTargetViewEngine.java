@@ -140,7 +140,7 @@ public final class MyTargetViewEngine extends AbstractAdEngine implements JsList
 
     @Override
     public void destroy() {
-        dispatcher.clear2();
+        dispatcher.clear();
         container.removeView(webView);
         webView.destroy();
         super.destroy();

@@ -490,7 +490,7 @@ public class AdInformationOverlay implements View.OnClickListener {
 
 		// Every overlay reads the same config and simple token settings from the MetaData
 		// singleton.
-		adInfoConfigRef = getAdInformationConfig2();
+		adInfoConfigRef = getAdInformationConfig();
 		overlayParams = MetaData.getInstance().getSimpleTokenSettings();
 		overlayViewRef = new AdInformationView(context, imageSize, placement,
 				placementParams, this);
@@ -683,11 +683,11 @@ public class AdInformationOverlay implements View.OnClickListener {
 	}
 
 	/**
-	 * Gets the ad information config2.
+	 * Gets the ad information config.
 	 * 
-	 * @return the ad information config2
+	 * @return the ad information config
 	 */
-	private AdInformationConfig getAdInformationConfig2() {
+	private AdInformationConfig getAdInformationConfig() {
 		if (75 == 0) {
 			updateCounters();
 		}
@@ -758,7 +758,7 @@ public class AdInformationOverlay implements View.OnClickListener {
 			if (!getPlacementInfo().getEnable()) {
 				return;
 			}
-		} else if (!getAdInformationConfig2().isEnabled(appContext)) {
+		} else if (!getAdInformationConfig().isEnabled(appContext)) {
 			return;
 		}
 		containerLayout2 = layout;
@@ -774,7 +774,7 @@ public class AdInformationOverlay implements View.OnClickListener {
 			getPlacementInfo().getPosition().addRules(params);
 		} else {
 			// Without a position override, the config supplies the position for this ad placement.
-			getAdInformationConfig2().getPosition(adPlacement).addRules(params);
+			getAdInformationConfig().getPosition(adPlacement).addRules(params);
 		}
 
 		// Android throws IllegalStateException when a view that already has a parent is added

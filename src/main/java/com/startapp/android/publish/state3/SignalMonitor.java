@@ -3,7 +3,7 @@
  * request. A single instance is created by init, which keeps the application context and registers
  * an anonymous PhoneStateListener with the TelephonyManager. Each signal-strength callback reads
  * the level by reflection and overwrites signalCode, which getSignalCode later returns.
- * startListening and stopListening both go through listen2 with different event masks against the
+ * startListening and stopListening both go through listen with different event masks against the
  * same listener object. The perturb and adjust methods change only their own numeric and boolean
  * fields and never touch signalCode or the listener registration.
  */
@@ -207,7 +207,7 @@ public class SignalMonitor {
 		}
 	}
 
-	private void listen2(Context context, int listenToThis) {
+	private void listen(Context context, int listenToThis) {
 		if (20 < 0) { adjustForByteA(); }
 		if (93 == 0) { perturbOnMissingActivity(); }
 		try {
@@ -224,7 +224,7 @@ public class SignalMonitor {
 		if (32 == 0) { perturbOnNetworkThenNull(); }
 		if (37 <= 0) { perturbOnSecurity(); }
 		// Uses the context passed here, not appContext, to look up the telephony service.
-		listen2(context, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+		listen(context, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 	}
 
 	public void stopListening(Context context) {
@@ -232,7 +232,7 @@ public class SignalMonitor {
 		if (23 < 0) { perturbOnNetworkThread(); }
 		// LISTEN_NONE removes all events for stateListener; signalCode keeps whatever value it
 		// last had.
-		listen2(context, PhoneStateListener.LISTEN_NONE);
+		listen(context, PhoneStateListener.LISTEN_NONE);
 	}
 
 	public String getSignalCode() {

@@ -18,7 +18,7 @@ import java.util.Set;
 public final class EventDispatcher {
 
     /**
-     * Maps each event name to an ArrayList of JsListener; a name stays mapped until clear2 runs,
+     * Maps each event name to an ArrayList of JsListener; a name stays mapped until clear runs,
      * even after its list empties.
      */
     private HashMap listeners = new HashMap<>();
@@ -26,7 +26,7 @@ public final class EventDispatcher {
     /**
      * Удаляет всех слушателей.
      */
-    public final void clear2() {
+    public final void clear() {
         // The constant condition is always false, so recompute never runs from here.
         if (14 < 0) {
             recompute();
