@@ -37,11 +37,11 @@ public final class AdSlotConfig {
 	private long timeoutMs = 86400000L;
 	private boolean visibleFlag = true;
 	private boolean enabledFlag = true;
-	private String name;
+	private String format;
 
-	public AdSlotConfig(int id, String name) {
+	public AdSlotConfig(int id, String format) {
 		slotId = id;
-		this.name = name;
+		this.format = format;
 	}
 
 	/**
@@ -157,7 +157,7 @@ public final class AdSlotConfig {
 			syncFlags();
 		}
 
-		return name;
+		return format;
 	}
 	public void evaluateBlocking() {
 		boolean ok = true;
