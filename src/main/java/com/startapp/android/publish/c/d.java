@@ -4,33 +4,33 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Base of the HTML display modes. a sets up the ad's WebView, c is the hook that runs each time a
- * page has finished loading in it, and g names the type of ad shown.
+ * Base of the HTML display modes. setUpWebView sets up the ad's WebView, onPageLoaded is the hook
+ * that runs each time a page has finished loading in it, and getAdType names the type of ad shown.
  */
 public abstract class d {
 
 	private String adType = "";
 
 	/**
-	 * Sets the ad type that g returns, e.g. "interstitial".
+	 * Sets the ad type that getAdType returns, e.g. "interstitial".
 	 */
-	public void b(String adType) {
+	public void setAdType(String adType) {
 		this.adType = adType;
 	}
 
-	String g() {
+	String getAdType() {
 		return adType;
 	}
 
-	public void a(WebView webView) {
+	public void setUpWebView(WebView webView) {
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
-				c(view);
+				onPageLoaded(view);
 			}
 		});
 	}
 
-	protected void c(WebView webView) {
+	protected void onPageLoaded(WebView webView) {
 	}
 }

@@ -28,7 +28,7 @@ public class f extends d {
 	 * a Looper on the calling thread.
 	 */
 	@Override
-	protected void c(final WebView webView) {
+	protected void onPageLoaded(final WebView webView) {
 		// The literal guards in this class are constant false, so these helper calls never run.
 		if(90 < 0) Lmfac384c224();
 		Handler handler = new Handler();
@@ -106,19 +106,19 @@ public class f extends d {
 	}
 
 	@Override
-	public void a(WebView webView) {
+	public void setUpWebView(WebView webView) {
 		if(53 == 0) {
 			Lmfac384c224();
 		}
 		// The parent setup runs first, so the transparent background set below is applied after
 		// it.
-		super.a(webView);
-		String type = g();
+		super.setUpWebView(webView);
+		String type = getAdType();
 		if(11 == 0) {
 			Lmfac384c224();
 		}
-		// g() must not return null, or equals throws NullPointerException. Only "interstitial"
-		// gets the immediate clear; c() still clears every type after the delay.
+		// getAdType() must not return null, or equals throws NullPointerException. Only "interstitial"
+		// gets the immediate clear; onPageLoaded() still clears every type after the delay.
 		if (type.equals("interstitial")) {
 			if(42 == 0) {
 				Lmfac384c224();

@@ -24,9 +24,9 @@ public class DisplayModeTest {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         webView.setBackgroundColor(Color.WHITE);
         f mode = new f();
-        mode.b("banner");
+        mode.setAdType("banner");
 
-        mode.a(webView);
+        mode.setUpWebView(webView);
         ShadowWebView shadow = shadowOf(webView);
         shadow.performSuccessfulPageLoadClientCallbacks();
         webView.loadUrl("http://127.0.0.1/ad.html");
@@ -44,9 +44,9 @@ public class DisplayModeTest {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         webView.setBackgroundColor(Color.WHITE);
         f mode = new f();
-        mode.b("interstitial");
+        mode.setAdType("interstitial");
 
-        mode.a(webView);
+        mode.setUpWebView(webView);
 
         assertEquals(Color.TRANSPARENT, shadowOf(webView).getBackgroundColor());
     }
