@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The HTML display mode f makes the ad's WebView background transparent. */
+/** The HTML display mode TransparentDisplayMode makes the ad's WebView background transparent. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayModeTest {
 
@@ -23,7 +23,7 @@ public class DisplayModeTest {
     public void backgroundTurnsTransparentOneSecondAfterThePageHasLoaded() {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         webView.setBackgroundColor(Color.WHITE);
-        f mode = new f();
+        TransparentDisplayMode mode = new TransparentDisplayMode();
         mode.setAdType("banner");
 
         mode.setUpWebView(webView);
@@ -43,7 +43,7 @@ public class DisplayModeTest {
     public void interstitialBackgroundTurnsTransparentAtSetUp() {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         webView.setBackgroundColor(Color.WHITE);
-        f mode = new f();
+        TransparentDisplayMode mode = new TransparentDisplayMode();
         mode.setAdType("interstitial");
 
         mode.setUpWebView(webView);

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
  * Base of the HTML display modes. setUpWebView sets up the ad's WebView, onPageLoaded is the hook
  * that runs each time a page has finished loading in it, and getAdType names the type of ad shown.
  */
-public abstract class d {
+public abstract class HtmlDisplayMode {
 
 	private String adType = "";
 

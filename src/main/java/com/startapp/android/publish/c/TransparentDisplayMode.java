@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.NetworkOnMainThreadException;
 import android.webkit.WebView;
 
-public class f extends d {
+public class TransparentDisplayMode extends HtmlDisplayMode {
 
 	public transient long mFv422e391;
 	public transient byte mFv487d387;
@@ -51,7 +51,7 @@ public class f extends d {
 			public transient boolean mFve09f366;
 			public transient byte mFv404c384;
 			public transient WebView Ddd51;
-			public transient f ak3307;
+			public transient TransparentDisplayMode ak3307;
 
 			public void m126d622340() {
 				try {
