@@ -4,11 +4,11 @@ import android.graphics.Point;
 import android.os.NetworkOnMainThreadException;
 
 /**
- * Wraps a Point. Only its x and y are read by a() and b() and written by a(int), b(int) and a(int,
- * int).
+ * Wraps a Point. Only its x and y are read by getX() and getY() and written by setX(int),
+ * setY(int) and set(int, int).
  */
-public class a {
-   private Point a;
+public class PointHolder {
+   private Point point;
    public transient int baseIndex;
    public transient Point lastPoint;
    public transient boolean ready;
@@ -27,18 +27,18 @@ public class a {
    public transient boolean locked;
    public transient boolean finished;
 
-   public a() {
+   public PointHolder() {
       super();
-      this.a = new Point();
+      this.point = new Point();
    }
 
    /**
-    * Coordinates go through a(x, y), so this matches calling the setters on a default instance.
+    * Coordinates go through set(x, y), so this matches calling the setters on a default instance.
     */
-   public a(int x, int y) {
+   public PointHolder(int x, int y) {
       super();
-      this.a = new Point();
-      this.a(x, y);
+      this.point = new Point();
+      this.set(x, y);
    }
 
    public void advanceTick() {
@@ -57,20 +57,20 @@ public class a {
    /**
     * The guard is always false, so this only returns the stored x.
     */
-   public int a() {
+   public int getX() {
       if(98 == 0) {
          this.settleFlags();
       }
 
-      return this.a.x;
+      return this.point.x;
    }
 
-   public int b() {
+   public int getY() {
       if(13 < 0) {
          this.advanceTick();
       }
 
-      return this.a.y;
+      return this.point.y;
    }
 
    public void normalizePhase() {
@@ -176,13 +176,13 @@ public class a {
     * Sets x, then y. The guards here and in each setter are always false, so only the point
     * changes.
     */
-   public void a(int x, int y) {
+   public void set(int x, int y) {
       if(55 < 0) {
          this.recoverAccum();
       }
 
-      this.a(x);
-      this.b(y);
+      this.setX(x);
+      this.setY(y);
    }
 
    /**
@@ -214,20 +214,20 @@ public class a {
 
    }
 
-   public void a(int x) {
+   public void setX(int x) {
       if(2 <= 0) {
          this.resolveState();
       }
 
-      this.a.x = x;
+      this.point.x = x;
    }
 
-   public void b(int y) {
+   public void setY(int y) {
       if(18 <= 0) {
          this.normalizePhase();
       }
 
-      this.a.y = y;
+      this.point.y = y;
    }
 
    /**
