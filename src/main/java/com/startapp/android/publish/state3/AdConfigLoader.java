@@ -127,10 +127,10 @@ public final class AdConfigLoader {
                 ServiceWaiter originationService = new ServiceWaiter();
                 Intent startIntent = new Intent("com.google.android.gms.ads.identifier.service.START");
                 startIntent.setPackage("com.google.android.gms");
-                // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not
-                // already running. A false return releases the connection with unbindService and
-                // then sends control to the IOException below.
-                if (context.getApplicationContext().bindService(startIntent, originationService, 1)) {
+                // BIND_AUTO_CREATE creates the service if it is not already running. A false
+                // return releases the connection with unbindService and then sends control to the
+                // IOException below.
+                if (context.getApplicationContext().bindService(startIntent, originationService, Context.BIND_AUTO_CREATE)) {
                     try {
                         // takeBinder waits with no time limit until onServiceConnected delivers
                         // the binder. The id is read first, then the limit flag is requested with
