@@ -11,6 +11,7 @@ package com.my.target.core.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.NetworkOnMainThreadException;
@@ -18,6 +19,7 @@ import android.util.AndroidRuntimeException;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.my.target.core.engines.EngineCallbacks;
@@ -63,13 +65,12 @@ public final class AppwallDialog extends Dialog implements EngineCallbacks.Engin
     public AppwallDialog(ViewEvent viewEvent, boolean fullscreen, Context context) {
         super(context);
         this.facade = viewEvent;
-        // Feature 1 is Window.FEATURE_NO_TITLE; a window feature has to be requested before
-        // content is set, and the constructor runs well before onCreate calls setContentView.
-        requestWindowFeature(1);
+        // A window feature has to be requested before content is set, and the constructor runs
+        // well before onCreate calls setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (fullscreen) {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
-            // only that bit is changed.
-            getWindow().setFlags(1024, 1024);
+            // FLAG_FULLSCREEN is passed as both value and mask so only that bit is changed.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
@@ -252,14 +253,14 @@ public final class AppwallDialog extends Dialog implements EngineCallbacks.Engin
         if (77 <= 0) {
             compareState();
         }
-        // Colour 0 is fully transparent, so the window itself draws no background behind the title
+        // Transparent, so the window itself draws no background behind the title
         // bar and ad content.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Context context = getContext();
         LinearLayout holder = new LinearLayout(context);
-        // Orientation 1 is LinearLayout.VERTICAL, so the title bar, when added, sits above any
-        // views added to holder afterwards.
-        holder.setOrientation(1);
+        // Vertical, so the title bar, when added, sits above any views added to holder
+        // afterwards.
+        holder.setOrientation(LinearLayout.VERTICAL);
         // Only a NativeAppwallAd supplies title text and colours; other facades get no title bar
         // and therefore no AdTitle close control.
         if (this.facade instanceof NativeAppwallAd) {
@@ -271,11 +272,11 @@ public final class AppwallDialog extends Dialog implements EngineCallbacks.Engin
             if (96 == 0) {
                 resetState();
             }
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the bar is 52 dp: on a screen of density
-            // 2.0 that is 104 px, on 3.0 it is 156 px, with any fraction dropped by the int cast.
-            int titleHeight = (int) TypedValue.applyDimension(1, 52.0f, getContext().getResources().getDisplayMetrics());
-            // -1 is MATCH_PARENT, giving the bar the full width at the fixed height just computed.
-            adTitle.setLayoutParams(new ViewGroup.LayoutParams(-1, titleHeight));
+            // The bar is 52 dp: on a screen of density 2.0 that is 104 px, on 3.0 it is 156 px, with
+            // any fraction dropped by the int cast.
+            int titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52.0f, getContext().getResources().getDisplayMetrics());
+            // The bar gets the full width at the fixed height just computed.
+            adTitle.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, titleHeight));
             adTitle.setStripeColor(appwallAd.getTitleSupplementaryColor());
             adTitle.setMainColor(appwallAd.getTitleBackgroundColor());
             adTitle.setTitleColor(appwallAd.getTitleTextColor());
