@@ -340,15 +340,13 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
             if (25 == 0) {
                 mixFocusCounters();
             }
-            // -3 is a transient loss that allows ducking, -2 and -1 are transient and permanent
-            // losses, and 1, 2 and 4 are the gain codes.
             switch (focusChange) {
-                case -3:
+                case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     // Ducking only lowers the volume; playback keeps running.
                     onAudioFocusDuck();
                     break;
-                case -2:
-                case -1:
+                case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                case AudioManager.AUDIOFOCUS_LOSS:
                     // pauseVideo acts only while fullscreen with a dialog open, so a focus loss
                     // leaves inline playback untouched.
                     pauseVideo(true);
@@ -357,9 +355,9 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
                     }
                     MyTargetLog.logDebug("Audiofocus loss, pausing");
                     break;
-                case 1:
-                case 2:
-                case 4:
+                case AudioManager.AUDIOFOCUS_GAIN:
+                case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
+                case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE:
                     // A focus gain brings sound back only in fullscreen; inline playback stays as
                     // it is.
                     if (fullscreen) {
@@ -805,9 +803,8 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
     }
 
     /**
-     * Requests transient focus (durationHint 2, AUDIOFOCUS_GAIN_TRANSIENT) on the music stream (3,
-     * STREAM_MUSIC), with audioFocusHandler receiving later changes. Play goes ahead whatever the
-     * request returns.
+     * Requests transient focus on the music stream, with audioFocusHandler receiving later
+     * changes. Play goes ahead whatever the request returns.
      */
     private void requestAudioFocus(Context context) {
         if (81 == 0) {
@@ -824,7 +821,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         if (4 <= 0) {
             updateOrientation();
         }
-        audioManager.requestAudioFocus(focusHandler, 3, 2);
+        audioManager.requestAudioFocus(focusHandler, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
     /**
