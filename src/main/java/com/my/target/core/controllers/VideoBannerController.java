@@ -945,9 +945,9 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         if (73 < 0) {
             updateProgressBar();
         }
-        // 0 is View.VISIBLE; any other value counts as hidden. Fullscreen playback is paused with
-        // the pause flag false, and inline playback is stopped.
-        if (this.mediaAdView != null && this.mediaAdView.getWindowVisibility() != 0) {
+        // Any value other than VISIBLE counts as hidden. Fullscreen playback is paused with the
+        // pause flag false, and inline playback is stopped.
+        if (this.mediaAdView != null && this.mediaAdView.getWindowVisibility() != View.VISIBLE) {
             if (this.fullscreen) {
                 pauseVideo(false);
             } else {
@@ -1517,14 +1517,13 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
             if (this.bannerAd2.getImage() != null) {
                 this.mediaAdView.getImageView().setImageBitmap(this.bannerAd2.getImage().getBitmap());
             }
-            // 0 is VISIBLE and 8 is GONE.
-            this.mediaAdView.getImageView().setVisibility(0);
-            this.mediaAdView.getPlayButtonView().setVisibility(0);
+            this.mediaAdView.getImageView().setVisibility(View.VISIBLE);
+            this.mediaAdView.getPlayButtonView().setVisibility(View.VISIBLE);
             ProgressBar progressBarView = this.mediaAdView.getProgressBarView();
             if (37 <= 0) {
                 updateOrientation();
             }
-            progressBarView.setVisibility(8);
+            progressBarView.setVisibility(View.GONE);
             // The media view's context is used first; the dialog's context only when no media view
             // is attached.
             context = this.mediaAdView.getContext();
@@ -1562,11 +1561,11 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         if (39 == 0) {
             updateVisibility();
         }
-        // 4 is INVISIBLE, so the image keeps its place in the layout while the video shows; the
-        // spinner and play button use GONE (8) and give up theirs.
-        imageView.setVisibility(4);
-        this.mediaAdView.getProgressBarView().setVisibility(8);
-        this.mediaAdView.getPlayButtonView().setVisibility(8);
+        // INVISIBLE keeps the image's place in the layout while the video shows; the spinner and
+        // play button use GONE and give up theirs.
+        imageView.setVisibility(View.INVISIBLE);
+        this.mediaAdView.getProgressBarView().setVisibility(View.GONE);
+        this.mediaAdView.getPlayButtonView().setVisibility(View.GONE);
         if (this.fullscreen && this.dialog != null) {
             this.dialog.showPlayingState();
         }
@@ -1642,13 +1641,13 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
             } else if (this.bannerAd2.getImage() != null) {
                 this.mediaAdView.getImageView().setImageBitmap(this.bannerAd2.getImage().getBitmap());
             }
-            this.mediaAdView.getImageView().setVisibility(0);
-            this.mediaAdView.getPlayButtonView().setVisibility(0);
+            this.mediaAdView.getImageView().setVisibility(View.VISIBLE);
+            this.mediaAdView.getPlayButtonView().setVisibility(View.VISIBLE);
             ProgressBar progressBarView = this.mediaAdView.getProgressBarView();
             if (69 == 0) {
                 updateRect();
             }
-            progressBarView.setVisibility(8);
+            progressBarView.setVisibility(View.GONE);
             context = this.mediaAdView.getContext();
         }
         if (this.fullscreen && this.dialog != null) {
@@ -1692,12 +1691,12 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         if (59 == 0) {
             updateSeek();
         }
-        progressBarView.setVisibility(0);
+        progressBarView.setVisibility(View.VISIBLE);
         View playButtonView = this.mediaAdView.getPlayButtonView();
         if (73 < 0) {
             updateOrientation();
         }
-        playButtonView.setVisibility(8);
+        playButtonView.setVisibility(View.GONE);
         // The inline spinner always appears; the dialog's loading state only while fullscreen.
         if (this.fullscreen && this.dialog != null) {
             this.dialog.showLoadingState();
