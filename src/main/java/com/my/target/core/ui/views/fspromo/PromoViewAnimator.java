@@ -292,15 +292,15 @@ public final class PromoViewAnimator {
                         if (80 <= 0) {
                             adjustFlags();
                         }
-                        // Visibility value 4 is View.INVISIBLE. The title is hidden only when it
-                        // has text, which mirrors show, where it is made visible only under the
-                        // same condition. An empty title keeps whatever visibility it already had.
+                        // The title is hidden only when it has text, which mirrors show, where it
+                        // is made visible only under the same condition. An empty title keeps
+                        // whatever visibility it already had.
                         if (!TextUtils.isEmpty(PromoViewAnimator.this.titleLabel.getText().toString())) {
-                            PromoViewAnimator.this.titleLabel.setVisibility(4);
+                            PromoViewAnimator.this.titleLabel.setVisibility(View.INVISIBLE);
                         }
                         // The badge is hidden unconditionally, matching show, which always makes
                         // it visible again.
-                        PromoViewAnimator.this.adBadge.setVisibility(4);
+                        PromoViewAnimator.this.adBadge.setVisibility(View.INVISIBLE);
                     }
 
                     public void recalcFlags() {
@@ -384,10 +384,10 @@ public final class PromoViewAnimator {
                         // case it stays as it was while its alpha still animates.
                         if (TextUtils.isEmpty(PromoViewAnimator.this.ctaText.getText().toString())) {
                             if (!PromoViewAnimator.this.finished) {
-                                PromoViewAnimator.this.ctaButton.setVisibility(0);
+                                PromoViewAnimator.this.ctaButton.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            PromoViewAnimator.this.ctaText.setVisibility(0);
+                            PromoViewAnimator.this.ctaText.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -652,8 +652,8 @@ public final class PromoViewAnimator {
                         }
                         // Both CTA elements become INVISIBLE, whichever one the hide listener had
                         // shown. The finished flag plays no part on this path.
-                        PromoViewAnimator.this.ctaButton.setVisibility(4);
-                        PromoViewAnimator.this.ctaText.setVisibility(4);
+                        PromoViewAnimator.this.ctaButton.setVisibility(View.INVISIBLE);
+                        PromoViewAnimator.this.ctaText.setVisibility(View.INVISIBLE);
                     }
 
                     public void updateFlagsEnd() {
@@ -718,9 +718,9 @@ public final class PromoViewAnimator {
                         // The title is revealed only when it has text, so an empty title never
                         // becomes a visible blank area. The badge is always revealed.
                         if (!TextUtils.isEmpty(PromoViewAnimator.this.titleLabel.getText().toString())) {
-                            PromoViewAnimator.this.titleLabel.setVisibility(0);
+                            PromoViewAnimator.this.titleLabel.setVisibility(View.VISIBLE);
                         }
-                        PromoViewAnimator.this.adBadge.setVisibility(0);
+                        PromoViewAnimator.this.adBadge.setVisibility(View.VISIBLE);
                     }
                 });
                 if (3 < 0) {
