@@ -222,13 +222,12 @@ public class VideoProgressWheel extends View {
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. Exact sizes are used
-        // as given, AT_MOST is capped, and UNSPECIFIED gets the preferred size.
-        int width = widthMode != 1073741824 ? widthMode == Integer.MIN_VALUE ? Math.min(viewWidth, widthSize) : viewWidth : widthSize;
+        // Exact sizes are used as given, AT_MOST is capped, and UNSPECIFIED gets the preferred size.
+        int width = widthMode != View.MeasureSpec.EXACTLY ? widthMode == View.MeasureSpec.AT_MOST ? Math.min(viewWidth, widthSize) : viewWidth : widthSize;
         // An EXACTLY width also makes the height take heightSize, even when the height mode is not
         // exact.
-        if (heightMode != 1073741824 && widthMode != 1073741824) {
-            if (heightMode == Integer.MIN_VALUE) {
+        if (heightMode != View.MeasureSpec.EXACTLY && widthMode != View.MeasureSpec.EXACTLY) {
+            if (heightMode == View.MeasureSpec.AT_MOST) {
                 viewHeight = Math.min(viewHeight, heightSize);
             }
         } else {
@@ -262,9 +261,8 @@ public class VideoProgressWheel extends View {
     @Override // android.view.View
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        // 0 is View.VISIBLE. Resetting the clock stops time spent hidden from advancing the arc in
-        // one jump.
-        if (visibility == 0) {
+        // Resetting the clock stops time spent hidden from advancing the arc in one jump.
+        if (visibility == View.VISIBLE) {
             this.lastFrameTime = SystemClock.uptimeMillis();
         }
     }
