@@ -62,22 +62,21 @@ public class FSImageView extends RelativeLayout {
         setBackgroundColor(0);
         imageView = new ImageView(getContext());
         imageView.setId(256);
-        // WRAP_CONTENT placeholder (-2); onMeasure overwrites width and height with the scaled
+        // WRAP_CONTENT placeholder; onMeasure overwrites width and height with the scaled
         // bitmap size.
-        this.imageLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rule 13 is CENTER_IN_PARENT, so the image sits in the middle of the view.
-        this.imageLayoutParams.addRule(13);
+        this.imageLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // The image sits in the middle of the view.
+        this.imageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         imageView.setLayoutParams(this.imageLayoutParams);
         addView(imageView);
         this.closeButton = new IconButton(context);
-        // Default close icon sized 28dp (unit 1 is DIP); setImages replaces it when a close bitmap
-        // is supplied.
-        this.closeButton.setBitmap(BitmapResources.getCloseIcon((int) TypedValue.applyDimension(1, 28.0f, context.getResources().getDisplayMetrics())), false);
-        this.closeLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rules 7 and 6 are ALIGN_RIGHT and ALIGN_TOP against the image, which keeps the button on
-        // the image's top-right corner.
-        this.closeLayoutParams.addRule(7, imageView.getId());
-        this.closeLayoutParams.addRule(6, imageView.getId());
+        // Default close icon sized 28dp; setImages replaces it when a close bitmap is supplied.
+        this.closeButton.setBitmap(BitmapResources.getCloseIcon((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28.0f, context.getResources().getDisplayMetrics())), false);
+        this.closeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // ALIGN_RIGHT and ALIGN_TOP against the image keep the button on the image's top-right
+        // corner.
+        this.closeLayoutParams.addRule(RelativeLayout.ALIGN_RIGHT, imageView.getId());
+        this.closeLayoutParams.addRule(RelativeLayout.ALIGN_TOP, imageView.getId());
         this.closeButton.setLayoutParams(this.closeLayoutParams);
         addView(this.closeButton);
     }
@@ -122,7 +121,7 @@ public class FSImageView extends RelativeLayout {
                 updateCounters();
             }
             borderedTextView2.setPadding(dpToPx(2), 0, 0, 0);
-            this.ageRestrictionsLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            this.ageRestrictionsLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             RelativeLayout.LayoutParams layoutParams = this.ageRestrictionsLayoutParams;
             RelativeLayout.LayoutParams layoutParams2 = this.ageRestrictionsLayoutParams;
             if (4 < 0) {
@@ -134,14 +133,14 @@ public class FSImageView extends RelativeLayout {
             if (18 <= 0) {
                 updateCounters();
             }
-            // Rules 5 and 6 (ALIGN_LEFT, ALIGN_TOP) use imageId, placing the label at the image's
-            // top-left corner.
-            layoutParams3.addRule(5, this.imageId);
+            // ALIGN_LEFT and ALIGN_TOP use imageId, placing the label at the image's top-left
+            // corner.
+            layoutParams3.addRule(RelativeLayout.ALIGN_LEFT, this.imageId);
             RelativeLayout.LayoutParams layoutParams4 = this.ageRestrictionsLayoutParams;
             if (27 == 0) {
                 refreshLayout();
             }
-            layoutParams4.addRule(6, this.imageId);
+            layoutParams4.addRule(RelativeLayout.ALIGN_TOP, this.imageId);
             this.ageRestrictionsView.setLayoutParams(this.ageRestrictionsLayoutParams);
             this.ageRestrictionsView.setTextColor(-1118482);
             BorderedTextView borderedTextView3 = this.ageRestrictionsView;
