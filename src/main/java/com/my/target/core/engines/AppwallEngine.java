@@ -53,8 +53,7 @@ public final class AppwallEngine extends AbstractAdEngine implements AppwallAdVi
         teaserView.setBannerClickListener(this);
         teaserView.setVisibility(View.VISIBLE);
         teaserView.setBannerVisibilityListener(this);
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height.
-        teaserView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        teaserView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.addView(teaserView);
     }
 

@@ -74,8 +74,8 @@ public class FSSliderAppwallImageView extends FrameLayout {
         imageView = new ImageView(getContext());
 
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        // -1 is RelativeLayout.TRUE, so the image is centered in the card.
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        // The image is centered in the card.
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         imageView.setLayoutParams(layoutParams);
         // FIT_XY stretches the bitmap to the card's exact size, which is why onMeasure gives the
         // card the bitmap's aspect ratio to keep the image undistorted.
