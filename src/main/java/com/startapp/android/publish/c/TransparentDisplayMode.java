@@ -1,5 +1,6 @@
 package com.startapp.android.publish.c;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.NetworkOnMainThreadException;
 import android.webkit.WebView;
@@ -95,7 +96,7 @@ public class TransparentDisplayMode extends HtmlDisplayMode {
 				// The view may be unusable by the time the delayed task runs. Any exception here
 				// is swallowed, so a failure leaves the background unchanged.
 				try {
-					view.setBackgroundColor(0);
+					view.setBackgroundColor(Color.TRANSPARENT);
 				} catch (Exception e) {
 				}
 			}
@@ -123,7 +124,7 @@ public class TransparentDisplayMode extends HtmlDisplayMode {
 			if(42 == 0) {
 				Lmfac384c224();
 			}
-			webView.setBackgroundColor(0);
+			webView.setBackgroundColor(Color.TRANSPARENT);
 		}
 	}
 	
