@@ -223,7 +223,7 @@ public class AdInfoButton extends View implements View.OnClickListener {
                         this.refreshStates();
                     }
                     // вне Activity запуск требует новой задачи
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 // Any failure, such as no app being able to handle the URI, is caught and only
                 // logged, so a click never crashes the host.
