@@ -241,7 +241,7 @@ public static class AppwallCardPlaceholder extends FrameLayout
 		view.setLayoutParams(layoutParams);
 		containerLayout.addView(view);
 
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			view.setElevation(elevation);
 			GradientDrawable plateA = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xffffffff, 0xffffffff});

@@ -60,7 +60,7 @@ public class AnimatingProgressBar extends ProgressBar {
 	public AnimatingProgressBar(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		// ValueAnimator is only available from API level 11
-		useAnimation = Build.VERSION.SDK_INT >= 11;
+		useAnimation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	}
 
 	public void updateState() {

@@ -15,7 +15,7 @@ public class PermissionChecker {
 	 *         stands for it (END_OF, ALIGN_PARENT_END, Gravity.START)
 	 */
 	public static int toCompatConstant(int constant) {
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			return constant;
 		}
 		switch (constant) {

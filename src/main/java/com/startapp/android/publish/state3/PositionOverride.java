@@ -10,7 +10,7 @@ public class PositionOverride {
 
 	@SuppressWarnings("deprecation")
 	public static void EngineListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			observer.removeOnGlobalLayoutListener(listener);
 		} else {
 			observer.removeGlobalOnLayoutListener(listener);

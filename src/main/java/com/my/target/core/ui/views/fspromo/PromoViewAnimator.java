@@ -130,7 +130,7 @@ public final class PromoViewAnimator {
             }
             // The View property constants such as SCALE_X and ALPHA used below need API 14. Older
             // devices get no change at all, not even an instant jump to the end state.
-            if (sdkInt >= 14) {
+            if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 // Horizontal room freed when mainImage shrinks to 70 percent from its left edge,
                 // which is 30 percent of its width. For a 1000 px image that is 300 px, and
                 // sideButton is later moved left by exactly that much so it keeps hugging the
@@ -516,7 +516,7 @@ public final class PromoViewAnimator {
             if (82 == 0) {
                 updateStateOne();
             }
-            if (sdkInt >= 14) {
+            if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 ArrayList<Animator> arrayList = new ArrayList<>();
                 arrayList.add(ObjectAnimator.ofFloat(this.closeButton, View.SCALE_Y, new float[]{1.0f}));
                 arrayList.add(ObjectAnimator.ofFloat(this.closeButton, View.SCALE_X, new float[]{1.0f}));
