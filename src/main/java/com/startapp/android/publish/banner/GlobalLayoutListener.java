@@ -93,7 +93,7 @@ class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 			runLayoutPass();
 		}
 		// Detach this listener after the first layout, then set up the banner.
-		PositionOverride.EngineListener(this.owner.getViewTreeObserver(), GlobalLayoutListener.this);
+		PositionOverride.removeGlobalLayoutListener(this.owner.getViewTreeObserver(), GlobalLayoutListener.this);
 		this.owner.initBanner();
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 public class PositionOverride {
 
 	@SuppressWarnings("deprecation")
-	public static void EngineListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
+	public static void removeGlobalLayoutListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			observer.removeOnGlobalLayoutListener(listener);
 		} else {
