@@ -123,9 +123,8 @@ public class InAppBannerAd extends AdStateBase {
 		}
         // The request takes the current offset before the increment; swapping the two steps would
         // make the first request use the constructor value plus one.
-        AdRequestBannerTask tempInfo = new AdRequestBannerTask(context, this, offset, adPreferences,
-                htmlSessionProperties, adEventListener);
-        tempInfo.startInBackground();
+        new AdRequestBannerTask(context, this, offset, adPreferences,
+                htmlSessionProperties, adEventListener).startInBackground();
         offset++;
     }
 

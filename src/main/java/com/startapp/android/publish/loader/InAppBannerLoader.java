@@ -10,7 +10,6 @@ package com.startapp.android.publish.loader;
 import android.content.Context;
 
 import com.startapp.android.publish.AdEventListener;
-import com.startapp.android.publish.html.AdRequestTask;
 import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.model.SodaPreferences;
 
@@ -138,9 +137,8 @@ public class InAppBannerLoader extends AdLoader {
 		}
         // The task starts with the current offset and the offset then increments, so a loader
         // built with 0 issues 0, 1, 2 on successive loads.
-        AdRequestTask tempInfo = new com.startapp.android.publish.html.InAppBannerAd(context, this, offset, adPreferences,
-                htmlSessionProperties, adEventListener);
-        tempInfo.startInBackground();
+        new com.startapp.android.publish.html.InAppBannerAd(context, this, offset, adPreferences,
+                htmlSessionProperties, adEventListener).startInBackground();
         offset++;
     }
 

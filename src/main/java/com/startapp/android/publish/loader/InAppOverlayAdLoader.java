@@ -49,16 +49,14 @@ public class InAppOverlayAdLoader extends AdLoader {
     public void loadAds(AdPreferences adPreferences,
                         SodaPreferences sodaPreferences,
                         AdEventListener listener) {
-        InAppOverlayAd overlayAd = null;
         // 16 <= 0 is a constant false test, so loadAds never calls updateReadyState.
         if (16 <= 0) {
             updateReadyState();
         }
         // A new ad object is created on every call and never reused, so calls do not share ad
         // state.
-        overlayAd = new InAppOverlayAd(context, this, adPreferences,
-                                       sodaPreferences, listener);
-        overlayAd.startInBackground();
+        new InAppOverlayAd(context, this, adPreferences,
+                                       sodaPreferences, listener).startInBackground();
     }
 
     public void reset() {

@@ -136,10 +136,8 @@ public class InAppOverlayRetryLoader extends AdLoader {
         if (82 == 0) {
             processRetry();
         }
-        InAppSplashAd splashAd = null;
-        splashAd = new InAppSplashAd(context, this, adPreferences,
-                                     sodaPreferences, listener);
-        splashAd.startInBackground();
+        new InAppSplashAd(context, this, adPreferences,
+                                     sodaPreferences, listener).startInBackground();
     }
 
     public void updateStatus() {

@@ -54,14 +54,12 @@ public class InAppReturnAdLoader extends AdLoader {
     protected void loadAds(AdPreferences adPreferences,
                            SodaPreferences sodaPreferences,
                            AdEventListener listener) {
-        InAppReturnAd returnAd = null;
         // 71 == 0 is always false, so clearPending is never reached from loadAds.
         if (71 == 0) {
             clearPending();
         }
-        returnAd = new InAppReturnAd(context, this, adPreferences,
-                                     sodaPreferences, listener);
-        returnAd.startInBackground();
+        new InAppReturnAd(context, this, adPreferences,
+                                     sodaPreferences, listener).startInBackground();
     }
 
     public void advanceState() {

@@ -32,8 +32,7 @@ public class NativeAdSession extends AdStateBase {
 		}
 		// Uses the stored native preferences together with the per-call preferences. A new task is
 		// made for each call.
-		AdLoadTask loader = new AdLoadTask(context, this, adPreferences, sodaPreferences, listener, config);
-		loader.startInBackground();
+		new AdLoadTask(context, this, adPreferences, sodaPreferences, listener, config).startInBackground();
 	}
 
 	public static transient long instanceCounter = 1L;
