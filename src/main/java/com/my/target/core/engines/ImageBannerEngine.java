@@ -2,7 +2,6 @@ package com.my.target.core.engines;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +54,8 @@ public final class ImageBannerEngine extends AbstractAdEngine implements View.On
       this.banner = facade.getBanner();
       // Logo, icon and main image may each be absent, and a missing one is passed as null rather
       // than skipped.
-      view.setImages(this.banner.getLogo() != null ? (Bitmap) this.banner.getLogo().getData() : null,
-            this.banner.getIcon() != null ? (Bitmap) this.banner.getIcon().getData() : null,
+      view.setImages(this.banner.getLogo() != null ? this.banner.getLogo().getData() : null,
+            this.banner.getIcon() != null ? this.banner.getIcon().getData() : null,
             this.banner.getMainImage() != null ? this.banner.getMainImage().getBitmap() : null);
       // Null and empty age-restriction text both leave the view without an age label.
       if(this.banner.getAgeRestrictions() != null && !this.banner.getAgeRestrictions().equals("")) {

@@ -1,7 +1,6 @@
 package com.my.target.nativeads.views;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.NetworkOnMainThreadException;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -576,7 +575,7 @@ public abstract static class PromoCardAdapter
 			if (nativePromoCard.getImage().getData() != null)
 			{
 				promoCardView.getMediaAdView().getImageView().setImageBitmap
-					((Bitmap) nativePromoCard.getImage().getData());
+					(nativePromoCard.getImage().getData());
 			}
 			else
 			{

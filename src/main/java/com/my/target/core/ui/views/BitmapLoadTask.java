@@ -48,7 +48,7 @@ final class BitmapLoadTask extends AsyncTask {
         }
         try {
             if (this.imageView.imageData != null) {
-                this.loadedBitmap = (Bitmap) this.imageView.imageData.getData();
+                this.loadedBitmap = this.imageView.imageData.getData();
                 if (this.loadedBitmap == null) {
                     CacheManager record = CacheManager.getInstance(this.appContext);
                     if (record != null) {

@@ -1317,7 +1317,7 @@ public class StandardNative320x50View extends RelativeLayout {
         // Layout is changed only when the image data is present. It is cast to Bitmap, so any
         // other data type fails here with a ClassCastException.
         if (banner.getImage() != null && banner.getImage().getData() != null) {
-            final Bitmap bitmap = (Bitmap) banner.getImage().getData();
+            final Bitmap bitmap = banner.getImage().getData();
             imageView.setImageBitmap(bitmap);
 
             // These locals shadow the field of the same name: bannerHeight here is the bitmap's

@@ -3,7 +3,6 @@ package com.my.target.core.ui.views.fspromo;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.graphics.Bitmap;
 import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
 import android.util.DisplayMetrics;
@@ -883,7 +882,7 @@ public class FSPromoDefaultView extends FSPromoView {
         if ((bannerSlot.getCloseIcon() == null) || (bannerSlot.getCloseIcon().getData() == null)) {
             closeButton.setBitmap(BitmapResources.getCloseIcon(dpScaler.dpToPx(28)), false);
         } else {
-            closeButton.setBitmap((Bitmap) bannerSlot.getCloseIcon().getData(), true);
+            closeButton.setBitmap(bannerSlot.getCloseIcon().getData(), true);
         }
 
         // Both dimensions stay 0 when there is no icon. The size block below is then skipped and
@@ -949,7 +948,7 @@ public class FSPromoDefaultView extends FSPromoView {
         // The bitmap is set only when an icon exists. Otherwise the view keeps any image it
         // already had.
         if (bannerSlot.getIcon() != null) {
-            iconImage.setImageBitmap((Bitmap) bannerSlot.getIcon().getData());
+            iconImage.setImageBitmap(bannerSlot.getIcon().getData());
         }
 
         // A video banner without autoplay is paused on start, right away. Its panel CTA is then

@@ -2,7 +2,6 @@ package com.my.target.core.ui.views.fspromo;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -56,7 +55,7 @@ public class FSPromoFooterView extends RelativeLayout {
      */
     public void setBanner(BannerSlot banner) {
         if (banner.getLogo() != null && banner.getLogo().getData() != null) {
-            logoView.setImageBitmap((Bitmap) banner.getLogo().getData());
+            logoView.setImageBitmap(banner.getLogo().getData());
             logoView.setVisibility(View.VISIBLE);
         } else {
             logoView.setVisibility(View.GONE);

@@ -348,11 +348,11 @@ public class FSPromoMediaView extends RelativeLayout {
             // before.
             ImageData image = banner.getVideoData().getPreview();
             if (image != null && image.getData() != null) {
-                imageView.setImageBitmap((Bitmap) image.getData());
+                imageView.setImageBitmap(image.getData());
             } else {
                 image = banner.getImage();
                 if (image != null && image.getData() != null) {
-                    imageView.setImageBitmap((Bitmap) image.getData());
+                    imageView.setImageBitmap(image.getData());
                 }
             }
 
@@ -371,7 +371,7 @@ public class FSPromoMediaView extends RelativeLayout {
                 // A bitmap supplied by the banner through getCloseIcon is used as is. A generated
                 // icon is used only when that image is absent or has no data.
                 if (closeIcon != null && closeIcon.getData() != null) {
-                    closeButton.setBitmap((Bitmap) closeIcon.getData(), true);
+                    closeButton.setBitmap(closeIcon.getData(), true);
                 } else {
                     int size;
                     // The generated icon is requested at 140 dp for the large variant and 96 dp
@@ -414,7 +414,7 @@ public class FSPromoMediaView extends RelativeLayout {
                     requestLayout();
                 }
 
-                imageView.setImageBitmap((Bitmap) banner.getImage().getData());
+                imageView.setImageBitmap(banner.getImage().getData());
                 // View.setOnClickListener makes a view clickable again. If setOnMediaClickListener
                 // is called after this, taps on the image are re-enabled and reach the shared
                 // listener.

@@ -13,7 +13,6 @@ package com.my.target.core.ui.views.fspromo;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.NetworkOnMainThreadException;
@@ -920,7 +919,7 @@ public class FSPromoPanelView extends RelativeLayout {
 		}
 	
 		if (banner.getIcon() != null)
-			iconImageView.setImageBitmap((Bitmap) banner.getIcon().getData());
+			iconImageView.setImageBitmap(banner.getIcon().getData());
 		ctaButton.setText(banner.getCtaText());
 	
 	        // An absent icon gives 0 for both sides, which skips the resize and keeps wrap
