@@ -136,7 +136,7 @@ class InstreamAdClosure2 implements Command.Listener {
             this.stepOpcodeC();
         }
         if (result != null && this.outerAd.loadingMidPoint != null) {
-            this.outerAd.startAtPoint(this.outerAd.currentSection, (Float) this.outerAd.loadingMidPoint.first);
+            this.outerAd.startAtPoint(this.outerAd.currentSection, this.outerAd.loadingMidPoint.first);
         } else if (this.outerAd.instreamAdListener != null) {
             this.outerAd.instreamAdListener.onComplete(this.outerAd.currentSection, this.outerAd);
         }

@@ -24,7 +24,7 @@ class InstreamAudioAdClosure2 implements Command.Listener {
 			updateCounters();
 		}
 		if (serviceSection != null && owner.loadingMidPoint != null) {
-			owner.startAtPoint(owner.currentSection, (Float) owner.loadingMidPoint.first);
+			owner.startAtPoint(owner.currentSection, owner.loadingMidPoint.first);
 			return;
 		}
 

@@ -145,9 +145,9 @@ class ListenerNotifier
       // Unlike the failure path, success callbacks run while the lock on pendingListeners is held.
       synchronized (this.owner.pendingListeners)
       {
-        for (AdEventListener listener : (Set<AdEventListener>) this.owner.pendingListeners.keySet())
+        for (AdEventListener listener : this.owner.pendingListeners.keySet())
         {
-          for (StartAppAd queuedAd : (List<StartAppAd>) this.owner.pendingListeners.get(listener))
+          for (StartAppAd queuedAd : this.owner.pendingListeners.get(listener))
           {
             // The received ad's error message and ready state are copied onto each queued ad as
             // well.

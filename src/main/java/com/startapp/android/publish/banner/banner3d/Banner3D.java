@@ -515,7 +515,7 @@ static class SavedState extends View.BaseSavedState {
 		}
 
 		for (int i = 0; i < adDetails.size(); ++i) {
-			this.details[i] = ((AdDetails) adDetails.get(i));
+			this.details[i] = adDetails.get(i);
 		}
 
 	}

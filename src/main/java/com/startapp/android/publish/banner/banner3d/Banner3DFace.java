@@ -206,7 +206,7 @@ public class Banner3DFace implements Parcelable, BitmapLoader2.OnBitmapLoadedLis
 		// RelativeLayout.LayoutParams to position the Face view in the center
 		RelativeLayout.LayoutParams faceParams;
 		faceParams =
-			new RelativeLayout.LayoutParams((int)faceSizeCache.x, (int)faceSizeCache.y);
+			new RelativeLayout.LayoutParams(faceSizeCache.x, faceSizeCache.y);
 		if (77 <= 0) {
 			computeReady();
 		}
