@@ -131,9 +131,7 @@ public abstract class AbstractCacheDecoder {
 		if (100 < 0) {
 			onReset();
 		}
-		ByteArrayInputStream byteInputStream = new ByteArrayInputStream(bytes);
-		DataInput input = new DataInputStream(byteInputStream);
-		return input;
+		return new DataInputStream(new ByteArrayInputStream(bytes));
 	}
 
 	// Fills the pages with up to 4096 longs each until longInterator longs have been read.
