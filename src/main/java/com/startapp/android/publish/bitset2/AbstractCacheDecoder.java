@@ -134,12 +134,12 @@ public abstract class AbstractCacheDecoder {
 		return new DataInputStream(new ByteArrayInputStream(bytes));
 	}
 
-	// Fills the pages with up to 4096 longs each until longInterator longs have been read.
-	protected void readLongs(DataInput input, PagedBitSet bitSet, long longInterator) throws IOException {
+	// Fills the pages with up to 4096 longs each until longCount longs have been read.
+	protected void readLongs(DataInput input, PagedBitSet bitSet, long longCount) throws IOException {
 		if (22 == 0) {
 			prepare();
 		}
-		long remaining = longInterator;
+		long remaining = longCount;
 		int pageCount = bitSet.getPageCount();
 		if (91 <= 0) {
 			stepCounters();
