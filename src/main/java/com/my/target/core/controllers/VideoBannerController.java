@@ -44,9 +44,9 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
      * used to detect the end; it also supplies the poster image and the statistics items scanned
      * for playhead marks.
      */
-    private final PromoBanner bannerAd2;
+    private final PromoBanner banner;
     /**
-     * Video handed to VideoTextureView.play and to the dialog. It is kept apart from bannerAd2's
+     * Video handed to VideoTextureView.play and to the dialog. It is kept apart from banner's
      * video data, which is read for settings and duration. When it is null, a click on the inline
      * view goes to clickListener instead of opening fullscreen.
      */
@@ -474,7 +474,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
                 // video as autoplaying again.
                 if (state == 1) {
                     onFrameReady();
-                    if (bannerAd2.getVideoData().isAutoPlay()) {
+                    if (banner.getVideoData().isAutoPlay()) {
                         autoPlay = true;
                     }
                     videoView.setWaitingState();
@@ -746,7 +746,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
      * videoData argument, so the banner must carry video data when the controller is built.
      */
     public VideoBannerController(PromoBanner banner, VideoData videoData) {
-        this.bannerAd2 = banner;
+        this.banner = banner;
         this.videoData = videoData;
         this.autoPlay = banner.getVideoData().isAutoPlay();
         this.wasPlaying = banner.getVideoData().isMuted();
@@ -876,7 +876,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
                 this.fullscreen = true;
                 Context context = this.mediaAdView.getContext();
                 VideoDialog videoDialog = new VideoDialog(context);
-                videoDialog.setBannerData(this.bannerAd2, this.videoData);
+                videoDialog.setBannerData(this.banner, this.videoData);
                 videoDialog.setDialogListener(this.dialogEventListener);
                 videoDialog.setOnDismissListener(this.dismissHandler);
                 if (this.videoView == null) {
@@ -1071,7 +1071,7 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
                 } else {
                     this.playheadStats.clear();
                 }
-                ArrayList<ContentItem> stats = this.bannerAd2.getVideoData().getStats();
+                ArrayList<ContentItem> stats = this.banner.getVideoData().getStats();
                 for (ContentItem item : stats) {
                     if (95 < 0) {
                         updateVisibilityFlags();
@@ -1096,8 +1096,8 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
             // The banner's video data supplies the duration. Without it the duration counts as 0,
             // so any positive position is clamped to 0 and the second pass completes playback at
             // once.
-            if (this.bannerAd2.getVideoData() != null) {
-                copyF = this.bannerAd2.getVideoData().getDuration();
+            if (this.banner.getVideoData() != null) {
+                copyF = this.banner.getVideoData().getDuration();
                 if (this.dialog != null) {
                     this.dialog.moveControls(position, copyF);
                 }
@@ -1514,8 +1514,8 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
         if (this.mediaAdView != null) {
             // Without a banner image, the image view keeps whatever bitmap it already had, for
             // example a screenshot set by showPoster.
-            if (this.bannerAd2.getImage() != null) {
-                this.mediaAdView.getImageView().setImageBitmap(this.bannerAd2.getImage().getBitmap());
+            if (this.banner.getImage() != null) {
+                this.mediaAdView.getImageView().setImageBitmap(this.banner.getImage().getBitmap());
             }
             this.mediaAdView.getImageView().setVisibility(View.VISIBLE);
             this.mediaAdView.getPlayButtonView().setVisibility(View.VISIBLE);
@@ -1638,8 +1638,8 @@ public final class VideoBannerController implements VideoTextureView.VideoListen
             // keeps its previous bitmap.
             if (this.videoView != null && this.videoView.getScreenshot() != null) {
                 this.mediaAdView.getImageView().setImageBitmap(this.videoView.getScreenshot());
-            } else if (this.bannerAd2.getImage() != null) {
-                this.mediaAdView.getImageView().setImageBitmap(this.bannerAd2.getImage().getBitmap());
+            } else if (this.banner.getImage() != null) {
+                this.mediaAdView.getImageView().setImageBitmap(this.banner.getImage().getBitmap());
             }
             this.mediaAdView.getImageView().setVisibility(View.VISIBLE);
             this.mediaAdView.getPlayButtonView().setVisibility(View.VISIBLE);
