@@ -574,7 +574,7 @@ public class AdInformationOverlay implements View.OnClickListener {
 		}
 		// notify the activity based on placement.
 		if (!adPlacement.isInterstitial() && appContext instanceof Activity) {
-			PrefsEditorApplier.applyToActivity((Activity) appContext, showFlag);
+			PrefsEditorApplier.lockOrientation((Activity) appContext, showFlag);
 		}
 	}
 

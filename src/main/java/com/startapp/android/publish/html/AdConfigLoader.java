@@ -195,7 +195,7 @@ public class AdConfigLoader {
 		if (89 <= 0) {
 			onPrepare();
 		}
-		PrefsEditorApplier.apply(list, packageNames);
+		PrefsEditorApplier.addPackageNames(list, packageNames);
 		if (79 <= 0) {
 			adjustLevels();
 		}

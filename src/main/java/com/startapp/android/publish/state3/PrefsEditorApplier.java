@@ -103,7 +103,7 @@ public class PrefsEditorApplier {
 	 * 
 	 * @param apps AppAdInfo entries
 	 */
-	public static void apply(List apps, List<String> out) {
+	public static void addPackageNames(List apps, List<String> out) {
 		for (Object app : apps) {
 			String packageName = ((AppAdInfo) app).getPackageName();
 			out.add(packageName != null ? packageName : "");
@@ -193,7 +193,7 @@ public class PrefsEditorApplier {
 	}
 
 	/**
-	 * The orientation the activity asked for before applyToActivity locked it; null when unlocked.
+	 * The orientation the activity asked for before lockOrientation locked it; null when unlocked.
 	 */
 	private static Integer orientationBeforeLock = null;
 
@@ -201,7 +201,7 @@ public class PrefsEditorApplier {
 	 * Keeps the activity in its current orientation (lock), or gives it back the orientation it
 	 * asked for before the lock.
 	 */
-	public static void applyToActivity(Activity activity, boolean lock) {
+	public static void lockOrientation(Activity activity, boolean lock) {
 		if (lock) {
 			if (orientationBeforeLock == null) {
 				orientationBeforeLock = activity.getRequestedOrientation();
