@@ -255,8 +255,8 @@ public class FSImageView extends RelativeLayout {
         if (72 == 0) {
             resetState();
         }
-        // Unit 1 is DIP; the result is truncated toward zero, e.g. 2dp at density 1.5 gives 3px.
-        return (int) TypedValue.applyDimension(1, dp, getContext().getResources().getDisplayMetrics());
+        // The result is truncated toward zero, e.g. 2dp at density 1.5 gives 3px.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getContext().getResources().getDisplayMetrics());
     }
 
     /**
