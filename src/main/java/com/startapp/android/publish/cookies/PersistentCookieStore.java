@@ -53,7 +53,7 @@ public class PersistentCookieStore implements CookieStore
 	{
 		// All cookie data lives in this one private preferences file: a "names" index plus one
 		// "cookie_<key>" entry per cookie.
-		prefs = ctx.getApplicationContext().getSharedPreferences("com.startapp.android.publish.CookiePrefsFile", 0);
+		prefs = ctx.getApplicationContext().getSharedPreferences("com.startapp.android.publish.CookiePrefsFile", Context.MODE_PRIVATE);
 		store = new CookieManager().getCookieStore();
 		// No index yet means nothing was ever saved, so the store starts empty.
 		String names = prefs.getString("names", null);
