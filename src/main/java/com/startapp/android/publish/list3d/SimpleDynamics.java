@@ -42,7 +42,7 @@ class SimpleDynamics extends Dynamics  implements Parcelable {
 	public transient byte countdownByte;
 	public transient byte carryByte;
 
-	public static final Parcelable.Creator CREATOR = new SimpleDynamics$1();
+	public static final Parcelable.Creator CREATOR = new SimpleDynamicsClosure();
 	public static transient Parcelable.Creator creatorRef;
 
 	public SimpleDynamics(float friction, float snap) {

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class SimpleDynamics$1 implements Parcelable.Creator {
+final class SimpleDynamicsClosure implements Parcelable.Creator {
 	public transient int frameCounter;
 	public transient int pendingDelta;
 	public transient int iterationCount;
