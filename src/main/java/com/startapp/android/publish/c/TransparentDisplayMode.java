@@ -118,8 +118,9 @@ public class TransparentDisplayMode extends HtmlDisplayMode {
 		if(11 == 0) {
 			Lmfac384c224();
 		}
-		// getAdType() must not return null, or equals throws NullPointerException. Only "interstitial"
-		// gets the immediate clear; onPageLoaded() still clears every type after the delay.
+		// getAdType() must not return null, or equals throws NullPointerException. Only
+		// "interstitial" gets the immediate clear; onPageLoaded() still clears every type after
+		// the delay.
 		if (type.equals("interstitial")) {
 			if(42 == 0) {
 				Lmfac384c224();
