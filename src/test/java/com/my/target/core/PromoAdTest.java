@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,6 +26,7 @@ import com.my.target.core.facades.PromoFacade;
 import com.my.target.core.factories.FacadeFactory;
 import com.my.target.core.ui.AppwallDialog;
 import com.my.target.core.ui.views.fspromo.FSPromoDefaultView;
+import com.my.target.core.ui.views.fspromo.FSPromoFooterView;
 import com.my.target.core.ui.views.fspromo.FSPromoPanelView;
 import com.my.target.core.ui.views.fspromo.FSPromoVerticalView;
 import com.my.target.core.ui.views.video.VideoTextureView;
@@ -90,6 +92,9 @@ public class PromoAdTest {
         Button cta = find(find(root, FSPromoVerticalView.class), Button.class);
         assertEquals("Install", cta.getText().toString());
         assertEquals(0xFF, cta.getCurrentTextColor() >>> 24);
+        // the footer is painted in the reply's footer colour
+        ColorDrawable footer = (ColorDrawable) find(root, FSPromoFooterView.class).getBackground();
+        assertEquals(0xFFF2F2F2, footer.getColor());
         waitForRequest(server, "/stat/show-promo-1");
 
         // Of 720p, 360p and 240p the 360p file is played: it is the only one the player knows.

@@ -213,6 +213,8 @@ public final class AdParser {
                 slot.setCtaBackgroundColor(readColor(b, "ctaBackgroundColor", 0xFF00AEF0));
                 slot.setCtaBorderColor(readColor(b, "ctaBorderColor", 0xFF0076A9));
                 slot.setCtaTextColor(readColor(b, "ctaTextColor", 0xFFFFFFFF));
+                // without a footer colour the footer shows the background of the view behind it
+                slot.setFooterColor(readColor(b, "footerColor", Color.TRANSPARENT));
                 slot.setPriority(b.optInt("priority"));
                 slot.setEnabled(b.optBoolean("enabled", true));
                 slot.setStoreInfoVisible(b.optBoolean("storeInfoVisible", true));

@@ -405,7 +405,7 @@ public class MetaDataLoader {
             resetHeight();
         }
         StartAppLog.log(3, "Loading MetaData");
-        // Building the request is inside the try, so failures in fillApplicationDetails are
+        // Filling in the request is inside the try, so failures in fillApplicationDetails are
         // logged, reported and turned into false just like network failures.
         MetaDataRequest mdq = new MetaDataRequest(appContext, reason);
         try {

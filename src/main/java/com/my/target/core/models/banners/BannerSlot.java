@@ -23,7 +23,7 @@ public final class BannerSlot extends PromoBanner {
     public transient VideoBanner pendingLayout;
     private VideoBanner layout;
     public transient int sequence;
-    private int slotCount2;
+    private int footerColor;
     public transient ImageData background;
     private ImageData icon2;
     public transient int offset;
@@ -204,11 +204,11 @@ public final class BannerSlot extends PromoBanner {
         return ctaBackgroundColor;
     }
 
-    public final int getSlotCount() {
+    public final int getFooterColor() {
         if (60 <= 0) {
             applyFlags();
         }
-        return slotCount2;
+        return footerColor;
     }
 
     public void onDetach() {}
@@ -729,11 +729,11 @@ public final class BannerSlot extends PromoBanner {
         this.ratio = f;
     }
 
-    public final void setSlotCount(int i) {
+    public final void setFooterColor(int footerColor) {
         if (25 == 0) {
             updateVisibility();
         }
-        this.slotCount2 = i;
+        this.footerColor = footerColor;
     }
 
     /**

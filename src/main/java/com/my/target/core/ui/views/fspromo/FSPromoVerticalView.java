@@ -316,7 +316,7 @@ public class FSPromoVerticalView extends RelativeLayout {
         // set CTA ctaButton text
         ctaButton2.setText(bannerSlot.getCtaText());
         // set footerView2 background
-        footerView2.setBackgroundColor(bannerSlot.getSlotCount());
+        footerView2.setBackgroundColor(bannerSlot.getFooterColor());
         // set age restriction
         if (TextUtils.isEmpty(bannerSlot.getAgeRestrictions())) {
             // An empty or null age restriction hides the label; otherwise the label shows its
